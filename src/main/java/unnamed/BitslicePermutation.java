@@ -19,7 +19,7 @@ final class BitslicePermutation implements BlockTransform {
 
     // Bitsliced boolean network that updates the shared state words in place; the byte arrays are not read or written here.
     @Override
-    public void process(byte[] input, byte[] output) {
+    public void permute(byte[] input, byte[] output) {
         // Each state word doubles as a scratch register. Many words are overwritten part-way
         // through, and later reads see the new value. Two lines can only swap if neither writes a
         // word the other reads or writes. A line of the form x = t ^ x folds t into x in place.

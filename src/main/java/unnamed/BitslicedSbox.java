@@ -34,7 +34,7 @@ final class BitslicedSbox implements BlockTransform {
      * state.
      */
     @Override
-    public void transform(byte[] input, byte[] output) {
+    public void permute(byte[] input, byte[] output) {
         // Most steps follow one pattern: XOR mixes, AND and OR combine, and x & ~y keeps the lanes
         // of x where y is clear. On four lanes, aR=1100 and aN=1010 XOR to 0110, clearing br=0100
         // leaves 0010, and XOR with C=0001 gives 0011.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 /**
  * Color lookup helper.
@@ -12,5 +13,9 @@ class ColorUtils {
      */
     public static int getColor(Context context, int colorId) {
         return context.getColor(colorId);
+    }
+
+    public static Drawable getDrawable(Context context, int drawableId) {
+        return context.getDrawable(drawableId);
     }
 }

@@ -17,6 +17,6 @@ class DrawerToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainActivity.getDrawer().f(Gravity.START);
+        MainActivity.getDrawer().closeDrawer(Gravity.START);
     }
 }

@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * lists rows of the "playfields" table and holds the create, delete, rename and save buttons.
  */
 public class FiveLettersFragment extends Fragment implements View.OnClickListener,
-		View.OnTouchListener, ListView.OnItemClickListener, PageChangeListener {
+		View.OnTouchListener, ListView.OnItemClickListener, DrawerLayout.DrawerListener {
 
 	// Вид игрового поля
 	private Playfield playfield;
@@ -319,7 +319,7 @@ public class FiveLettersFragment extends Fragment implements View.OnClickListene
 	 * Offers to save only after more than 10 unsaved cell changes.
 	 */
 	@Override
-	public void onSaveRequested(View root) {
+	public void onDrawerOpened(View root) {
 		// Предлагаем сохранить, если изменений много
 		if(changeCount > 10){
 			showSaveDialog();
@@ -327,13 +327,13 @@ public class FiveLettersFragment extends Fragment implements View.OnClickListene
 	}
 
 	@Override
-	public void onIndexChanged(int drawerId) { }
+	public void onDrawerStateChanged(int drawerId) { }
 
 	@Override
-	public void onSlide(View drawerView, float slideOffset) { }
+	public void onDrawerSlide(View drawerView, float slideOffset) { }
 
 	@Override
-	public void onRelease(View drawerView) { }
+	public void onDrawerClosed(View drawerView) { }
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -433,7 +433,7 @@ public class FiveLettersFragment extends Fragment implements View.OnClickListene
 		colorIndexes = new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9};
 		colorDrawables = new Drawable[colorIndexes.length];
 		for(int i = 0; i < colorIndexes.length; i++){
-			colorDrawables[i] = new TextDrawable( AppErudit.getCellColor(colorIndexes[i]) );
+			colorDrawables[i] = new TintedBackground( AppErudit.getCellColor(colorIndexes[i]) );
 		}
 		selectedBackground = new ColorDrawable(AppErudit.resolveColor(R.color.transparent));
 	}
@@ -450,7 +450,7 @@ public class FiveLettersFragment extends Fragment implements View.OnClickListene
 		}
 		// The playfield uses the screen height in landscape and the width in portrait.
 		playfield.setSize(size);
-		ViewUtils.prepareView(playfield);
+		ViewUtils.detachFromParent(playfield);
 
 		FrameLayout fl = (FrameLayout)view.findViewById(R.id.frameLayout51);
 		fl.addView(playfield, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -462,7 +462,7 @@ public class FiveLettersFragment extends Fragment implements View.OnClickListene
 		// Ссылаемся на выдвижную боковую панель
 		drawerLayout = MainActivity.getDrawer();
 		// Подписываемся на события выдвижной панели
-		drawerLayout.a(this);
+		drawerLayout.addDrawerListener(this);
 		drawer = MainActivity.selectDrawerItem(this);
 		// Кнопки в выдвижной панели: первая, создание, удаление, переименование и сохранение
 		buttons = new Button[]{
@@ -522,7 +522,7 @@ public class FiveLettersFragment extends Fragment implements View.OnClickListene
 		updateColorSelection();
 		// Read on every view creation. While true, saving shows a notice and cell changes are not
 		// registered.
-		unlocked = ViewUtils.checkStatus();
+		unlocked = ViewUtils.hasAds();
 		return view;
 	}
 
@@ -550,7 +550,7 @@ public class FiveLettersFragment extends Fragment implements View.OnClickListene
 	@Override
 	public void onDestroyView() {
 		// Отписываемся от событий выдвижной панели
-		drawerLayout.b(this);
+		drawerLayout.removeDrawerListener(this);
 		super.onDestroyView();
 	}
 
@@ -593,7 +593,7 @@ public class FiveLettersFragment extends Fragment implements View.OnClickListene
 						// Включаем кнопку сохранения
 						buttons[4].setEnabled(true);
 						playfield.invalidate();
-						if(! unlocked) ViewUtils.registerChange();
+						if(! unlocked) ViewUtils.loadAd();
 					}
 				}
 				break;

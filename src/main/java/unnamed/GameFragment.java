@@ -874,9 +874,9 @@ public class GameFragment extends Fragment implements View.OnTouchListener {
                 background = screenWidth * (screenHeight - screenWidth);
             }
 
-            ViewUtils.setMargins(linearLayout11, marginTop, marginLeft, -1);
+            ViewUtils.setButtonLayout(linearLayout11, marginTop, marginLeft, -1);
             if (linearLayout12 != null)
-                ViewUtils.setMargins(linearLayout12, marginTop, marginLeft, -1);
+                ViewUtils.setButtonLayout(linearLayout12, marginTop, marginLeft, -1);
 
             // statusSize is in pixels and setTextSize expects scaled units, hence the division by
             // density.
@@ -894,7 +894,7 @@ public class GameFragment extends Fragment implements View.OnTouchListener {
             relativeLayout12.setBackgroundResource(AppErudit.getBackgroundDrawable(background));
 
             playfield.setSize(MainActivity.isLandscape() ? screenHeight : screenWidth);
-            ViewUtils.fitPlayfield(playfield);
+            ViewUtils.detachFromParent(playfield);
             FrameLayout plateholder11 = (FrameLayout) rootView.findViewById(R.id.frameLayout11);
             plateholder11.addView(playfield, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

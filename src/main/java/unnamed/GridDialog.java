@@ -68,8 +68,8 @@ public abstract class GridDialog extends BaseDialog implements AdapterView.OnIte
 
             //layered background
             LayerDrawable drawable = new LayerDrawable(new Drawable[] {
-                    ColorCompat.getDrawable(ctx, AppErudit.getBackgroundDrawable(0)),
-                    ColorCompat.getDrawable(ctx, R.drawable.dialog_gridview)});
+                    ColorUtils.getDrawable(ctx, AppErudit.getBackgroundDrawable(0)),
+                    ColorUtils.getDrawable(ctx, R.drawable.dialog_gridview)});
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                 gridView.setBackground(drawable);

@@ -32,7 +32,7 @@ final class KeccakPermutation implements BlockTransform {
 
     // Bit-sliced boolean circuit over the shared state words; the arrays are not read.
     @Override
-    public void absorbBlock(byte[] input, byte[] output) {
+    public void permute(byte[] input, byte[] output) {
         state.x160 = state.x120 ^ state.x160;
         state.x160 = state.x160 ^ state.x25;
         state.x148 = state.x160 ^ state.x148;

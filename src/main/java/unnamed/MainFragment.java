@@ -28,7 +28,7 @@ import com.obrelin.erudite.R;
  */
 public class MainFragment extends Fragment implements View.OnClickListener, AdapterView.OnItemClickListener,
 													  SearchView.OnQueryTextListener, WordsTouchListener,
-													  lw, py {
+													  DrawerLayout.DrawerListener, ViewPager.OnPageChangeListener {
 	
 	private static final String TAG = MainFragment.class.getSimpleName();
 	
@@ -53,7 +53,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Adap
 	
 	// the add button is hidden on the middle page
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		if (position == 1) {
 			addWordButton.setVisibility(View.GONE);
 		}
@@ -63,10 +63,10 @@ public class MainFragment extends Fragment implements View.OnClickListener, Adap
 	}
 
 	
-	@Override public void a(int position, float offset, int offsetPixels) {}
+	@Override public void onPageScrolled(int position, float offset, int offsetPixels) {}
 	
 	// the tab strip is highlighted while the pages are moving
-	@Override public void b(int state) {
+	@Override public void onPageScrollStateChanged(int state) {
 		switch (state) {
 			case 0:
 				onTouchEnd();
@@ -81,9 +81,9 @@ public class MainFragment extends Fragment implements View.OnClickListener, Adap
 	}
 
 	
-	@Override public void a(View drawerView, float slideOffset) {}
-	@Override public void c(int newState) {}
-	@Override public void a(View drawerView) {
+	@Override public void onDrawerSlide(View drawerView, float slideOffset) {}
+	@Override public void onDrawerStateChanged(int newState) {}
+	@Override public void onDrawerOpened(View drawerView) {
 		pages[viewPager.getCurrentItem()].hideLetterPreview();
 	}
 
@@ -188,8 +188,8 @@ public class MainFragment extends Fragment implements View.OnClickListener, Adap
 		onTouchEnd();
 		
 		// Listeners are registered last so no callback reaches a view that has not been found yet.
-		drawerLayout.a(this);
-		viewPager.a(this);
+		drawerLayout.addDrawerListener(this);
+		viewPager.addOnPageChangeListener(this);
 		addWordButton.setOnClickListener(this);
 		searchView.setOnQueryTextListener(this);
 		wordListView.setOnItemClickListener(this);
@@ -217,7 +217,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Adap
 	@Override
 	public void onDestroyView() {
 		// Unregisters from the drawer first; a failure while releasing the pages is only logged.
-		drawerLayout.b(this);
+		drawerLayout.removeDrawerListener(this);
 		
 		try {
 			pagerAdapter.releaseFragments();
@@ -283,7 +283,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Adap
 	
 	
 	@Override
-	public void b(View drawerView) {
+	public void onDrawerClosed(View drawerView) {
 		MainActivity.applyFullScreen();
 		
 		for (int i = 0; i < pages.length; i++) {

@@ -135,7 +135,7 @@ public class Rack implements View.OnClickListener {
 
             y = (float) screenWidth + gap;
             // Same XOR flip as in landscape, with the condition negated.
-            if (!(GameSettings.isHandReversed() ^ android)) y += delta;
+            if (!(GameSettings.isHandPortrait() ^ android)) y += delta;
 
             x = square * .1f;
             if (!MainActivity.isWideScreen()) x += (float)((screenHeight - screenWidth) / 2);
@@ -208,7 +208,7 @@ public class Rack implements View.OnClickListener {
                 y = delta > 0 ? delta / 2 : 0;
                 y += (float) screenWidth + square * .1f;
 
-                if (GameSettings.isHandReversed() ^ android) {
+                if (GameSettings.isHandPortrait() ^ android) {
 
                     if (!MainActivity.isWideScreen()) x += (float)((screenHeight - screenWidth) / 2);
 
@@ -270,14 +270,14 @@ public class Rack implements View.OnClickListener {
 
     public void addToLayout(RelativeLayout layout){
 
-        ViewUtils.prepareView(circle);
+        ViewUtils.detachFromParent(circle);
         layout.addView(circle, new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));
 
         for (int i=0; i<plates.length; i++){
 
-            ViewUtils.prepareView(plates[i]);
+            ViewUtils.detachFromParent(plates[i]);
             layout.addView(plates[i], new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));

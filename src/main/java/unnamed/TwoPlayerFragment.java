@@ -300,7 +300,7 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 		
 		View view = inflater.inflate(R.layout.fragment_two, container, false);
 		
-		hasAd = ViewUtils.isAdNeeded(view.findViewById(R.id.adView21));
+		hasAd = ViewUtils.hasAds(view.findViewById(R.id.adView21));
 		
 		// Row height is screen height / 7 in landscape and / 11 in portrait; 1920 / 11 gives 174.
 		int height = MainActivity.getScreenHeight() / (MainActivity.isLandscape()? 7:11);
