@@ -111,8 +111,14 @@ public class MainMenuFragment extends Fragment  implements View.OnClickListener 
 	 */
 	@Override
 	public void onDestroyView() {
-		// Удаление всех плиток перед выходом
-		container.removeAllViews();
+		// Удаление фона и всех плиток перед выходом; the next screen's view may already be in the
+		// container, so only these views leave it.
+		container.removeView(background);
+		for(Plitka[] row: tiles) {
+			for(Plitka t: row) {
+				container.removeView(t);
+			}
+		}
 		super.onDestroyView();
 	}
 

@@ -118,9 +118,9 @@ public class Playfield extends View {
             for (Cell[] row : board.getCells()) {
                 for (Cell c : row) {
                     // Comparisons are strict, so a point exactly on a border matches no cell and
-                    // null is returned; endY is the lower bound and startY the upper, as in the
-                    // rectangles drawn in onDraw.
-                    if (c.getStartX() < scaledX && c.getEndY() < scaledY && c.getEndX() > scaledX && c.getStartY() > scaledY) {
+                    // null is returned; startY is the top of the cell and endY its bottom, as
+                    // setBounds stores them.
+                    if (c.getStartX() < scaledX && c.getStartY() < scaledY && c.getEndX() > scaledX && c.getEndY() > scaledY) {
                         return c;
                     }
                 }
