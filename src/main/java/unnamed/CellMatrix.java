@@ -90,31 +90,33 @@ public class CellMatrix implements Serializable {
     }
 
     /**
-     * A move is valid when the tiles laid this turn lie in one row or one column without a gap and
-     * touch a fixed tile or cover a white cell. Those tiles are then marked checked (state 2). No
-     * tile laid is a valid move, a pass.
+     * A move is valid when each word it lays is right: the tiles laid this turn that reach one
+     * another along a row or a column, through tiles and with no empty cell between, lie in that one
+     * line and touch a fixed tile or cover a white cell. An android lays its words one by one in a
+     * turn, so a move may hold several. The tiles laid are then marked checked (state 2). No tile
+     * laid is a valid move, a pass.
      */
     public boolean isValid() {
         ArrayList<Cell> placed = getPlaced();
-        if (placed.isEmpty()) return true;
-        // Found row by row, so the first and the last are the ends of the line.
-        Cell first = placed.get(0);
-        Cell last = placed.get(placed.size() - 1);
-        boolean inRow = true, inColumn = true;
-        for (Cell cell : placed) {
-            inRow &= cell.getRow() == first.getRow();
-            inColumn &= cell.getColumn() == first.getColumn();
+        ArrayList<Cell> left = new ArrayList<>(placed);
+        while (!left.isEmpty()) {
+            ArrayList<Cell> word = new ArrayList<>();
+            word.add(left.remove(0));
+            for (int i = 0; i < word.size(); i++)
+                for (int[] step : new int[][]{{0, 1}, {0, -1}, {1, 0}, {-1, 0}}) {
+                    int r = word.get(i).getRow() + step[0], c = word.get(i).getColumn() + step[1];
+                    for (; hasTile(r, c); r += step[0], c += step[1])
+                        if (left.remove(cells[r][c])) word.add(cells[r][c]);
+                }
+            boolean inRow = true, inColumn = true, linked = false;
+            for (Cell cell : word) {
+                int r = cell.getRow(), c = cell.getColumn();
+                inRow &= r == word.get(0).getRow();
+                inColumn &= c == word.get(0).getColumn();
+                linked |= cell.getColorType() == 0 || isFixed(r - 1, c) || isFixed(r + 1, c) || isFixed(r, c - 1) || isFixed(r, c + 1);
+            }
+            if (!inRow && !inColumn || !linked) return false;
         }
-        if (!inRow && !inColumn) return false;
-        for (int r = first.getRow(); r <= last.getRow(); r++)
-            for (int c = first.getColumn(); c <= last.getColumn(); c++)
-                if (cells[r][c].getTile() == null) return false;
-        boolean linked = false;
-        for (Cell cell : placed) {
-            int r = cell.getRow(), c = cell.getColumn();
-            linked |= cell.getColorType() == 0 || isFixed(r - 1, c) || isFixed(r + 1, c) || isFixed(r, c - 1) || isFixed(r, c + 1);
-        }
-        if (!linked) return false;
         for (Cell cell : placed) cell.getTile().setState(2);
         return true;
     }
