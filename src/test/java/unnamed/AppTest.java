@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.DialogFragment;
 import android.app.Fragment;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,10 +17,12 @@ import com.obrelin.erudite.MainActivity;
 import com.obrelin.erudite.R;
 import com.obrelin.erudite.views.Plitka;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -34,15 +38,23 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTest {
 
     protected MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void startApp() {
         ShadowChoreographer.setPaused(true);
-        activity = Robolectric.setupActivity(MainActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         until(() -> screen() instanceof SplashFragment && screen().getView() != null);
         idle(200);
         screen().getView().performClick();
         until(() -> screen() instanceof MainMenuFragment);
+    }
+
+    @After
+    public void closeApp() {
+        controller.pause().stop().destroy();
+        DictionaryDatabase.closeDatabase();
     }
 
     /** Runs the main thread and lets the background tasks work until the condition holds. */
@@ -51,7 +63,9 @@ public abstract class AppTest {
         while (!condition.getAsBoolean()) {
             if (System.nanoTime() > end) throw new AssertionError("the app did not get there");
             idle(50);
-            SystemClock.sleep(0);
+            // Robolectric draws nothing by itself; drawing moves what runs on draws, like the drawer.
+            View screen = activity.getWindow().getDecorView();
+            screen.draw(new Canvas(Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888)));
             try {
                 Thread.sleep(5);
             } catch (InterruptedException ignored) {
