@@ -1,6 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
 import android.support.v4.view.ViewPager;
@@ -18,64 +18,89 @@ import org.robolectric.shadows.ShadowToast;
 
 public class DictionaryScreenTest extends AppTest {
 
-    @Test
-    public void explore() {
+    ViewPager pager;
+
+    void openDictionary() {
         tapMenu(4);
-        until(() -> screen() instanceof MainFragment);
-        idle(300);
-        ViewPager pager = activity.findViewById(R.id.viewPager31);
-        System.err.println("pager " + pager.getCurrentItem() + " children " + pager.getChildCount());
-        for (int i = 0; i < 3; i++) {
-            View page = page(i);
-            System.err.println("page " + i + " count " + list(i).getCount() + " first " + text(page, R.id.textView31) + " last " + text(page, R.id.textView32) + " next " + text(page, R.id.textView37) + " vis " + page.findViewById(R.id.textView37).getVisibility());
-        }
-        View main = page(1);
-        main.findViewById(R.id.textView37).performClick();
+        until(() -> screen() instanceof MainFragment && page(2) != null);
+        pager = activity.findViewById(R.id.viewPager31);
+    }
+
+    View page(int index) {
+        WordsFragment page = (WordsFragment) activity.getFragmentManager().findFragmentByTag("page:" + R.id.viewPager31 + ":" + index);
+        return page == null ? null : page.getView();
+    }
+
+    ListView words(int page) {
+        return page(page).findViewById(R.id.listView31);
+    }
+
+    String text(int page, int id) {
+        return ((TextView) page(page).findViewById(id)).getText().toString();
+    }
+
+    void search(String query) {
+        ((SearchView) activity.findViewById(R.id.searchView31)).setQuery(query, false);
         idle(100);
-        System.err.println("after next: count " + list(1).getCount() + " item0 " + list(1).getItemAtPosition(0) + " prev " + text(main, R.id.textView36) + " next " + text(main, R.id.textView37));
-        SearchView search = activity.findViewById(R.id.searchView31);
-        search.setQuery("a t", false);
-        idle(100);
-        System.err.println("search: " + search.getQuery() + " count " + list(1).getCount() + " first " + list(1).getItemAtPosition(0));
-        search.setQuery("qqq", false);
-        idle(100);
-        System.err.println("toast " + ShadowToast.getTextOfLatestToast());
-        search.setQuery("cat", false);
-        idle(100);
-        list(1).performItemClick(list(1).getChildAt(0), 0, 0);
-        System.err.println("definition: " + ((TextView) dialog(NoticeDialog.class).findViewById(R.id.textView91)).getText());
+    }
+
+    void addWord(String word) {
+        activity.findViewById(R.id.button31).performClick();
+        ((EditText) dialog(EditTextDialog.class).findViewById(R.id.editText91)).setText(word);
+        press(EditTextDialog.class, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    @Test
+    public void findAWordAndAddOne() {
+        openDictionary();
+        assertEquals(1, pager.getCurrentItem());
+        search("c a t");
+        assertEquals("cat", ((SearchView) activity.findViewById(R.id.searchView31)).getQuery().toString());
+        assertEquals("CAT", words(1).getItemAtPosition(0));
+        words(1).performItemClick(words(1).getChildAt(0), 0, 0);
+        assertEquals("A small furry animal kept as a pet.\n", ((TextView) dialog(NoticeDialog.class).findViewById(R.id.textView91)).getText().toString());
         press(NoticeDialog.class, DialogInterface.BUTTON_NEUTRAL);
+
         pager.setCurrentItem(2);
-        idle(500);
-        System.err.println("add visible " + activity.findViewById(R.id.button31).getVisibility());
-        activity.findViewById(R.id.button31).performClick();
-        ((EditText) dialog(EditTextDialog.class).findViewById(R.id.editText91)).setText("zebra");
-        press(EditTextDialog.class, DialogInterface.BUTTON_POSITIVE);
         idle(100);
-        System.err.println("plus count " + list(2).getCount() + " item " + list(2).getItemAtPosition(0));
-        activity.findViewById(R.id.button31).performClick();
-        ((EditText) dialog(EditTextDialog.class).findViewById(R.id.editText91)).setText("z");
-        press(EditTextDialog.class, DialogInterface.BUTTON_POSITIVE);
-        System.err.println("toast " + ShadowToast.getTextOfLatestToast());
-        list(2).performItemClick(list(2).getChildAt(0), 0, 0);
-        System.err.println("delete: " + ((TextView) dialog(ConfirmDialog.class).findViewById(R.id.textView91)).getText());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.button31).getVisibility());
+        addWord("zebra");
+        assertEquals("ZEBRA", words(2).getItemAtPosition(0));
+        assertEquals("ZE", text(2, R.id.textView31));
+    }
+
+    @Test
+    public void lettersHintsSearchDeleteAndLanguage() {
+        openDictionary();
+        assertEquals("AB", text(1, R.id.textView31));
+        assertEquals("ZO", text(1, R.id.textView32));
+        // A group of fewer than 50 words brings in the next ones; the hint goes to the group after.
+        String next = text(1, R.id.textView37);
+        page(1).findViewById(R.id.textView37).performClick();
+        assertEquals(next, ((String) words(1).getItemAtPosition(0)).substring(0, 2));
+        assertEquals(View.VISIBLE, page(1).findViewById(R.id.textView36).getVisibility());
+
+        search("q");
+        assertEquals(next, ((String) words(1).getItemAtPosition(0)).substring(0, 2));
+        search("qqq");
+        assertEquals(AppErudit.getFormattedString(R.string.three_notice_2, "qqq"), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, words(1).getCount());
+
+        pager.setCurrentItem(0);
+        idle(100);
+        assertEquals(AppErudit.getResourceString(R.string.three_begin_null), text(0, R.id.textView31));
+        addWord("z");
+        assertEquals(AppErudit.getResourceString(R.string.three_notice_1), ShadowToast.getTextOfLatestToast());
+        addWord("qi");
+        words(0).performItemClick(words(0).getChildAt(0), 0, 0);
+        assertEquals(AppErudit.getFormattedString(R.string.dialog_delete_word, "QI"), ((TextView) dialog(ConfirmDialog.class).findViewById(R.id.textView91)).getText().toString());
         press(ConfirmDialog.class, DialogInterface.BUTTON_POSITIVE);
-        System.err.println("plus count " + list(2).getCount());
+        assertEquals(0, words(0).getCount());
+
         ListView languages = activity.findViewById(R.id.listView32);
         languages.performItemClick(languages.getChildAt(4), 4, 4);
         idle(100);
-        System.err.println("rus main count " + list(1).getCount() + " item " + list(1).getItemAtPosition(0) + " first " + text(page(1), R.id.textView31));
-    }
-
-    View page(int i) {
-        return activity.getFragmentManager().findFragmentByTag("page:" + R.id.viewPager31 + ":" + i).getView();
-    }
-
-    ListView list(int i) {
-        return page(i).findViewById(R.id.listView31);
-    }
-
-    String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
+        assertEquals("АВ", text(1, R.id.textView31));
+        assertEquals("АВТОБУС", words(1).getItemAtPosition(0));
     }
 }

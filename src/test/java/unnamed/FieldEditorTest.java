@@ -1,13 +1,15 @@
 package unnamed;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.MotionEvent;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,62 +24,98 @@ import org.robolectric.shadows.ShadowToast;
 
 public class FieldEditorTest extends AppTest {
 
-    Playfield board() {
-        return (Playfield) ((android.view.ViewGroup) activity.findViewById(R.id.frameLayout51)).getChildAt(0);
+    void openEditor() {
+        tapMenu(3);
+        until(() -> screen() instanceof FiveLettersFragment && activity.findViewById(R.id.frameLayout51) != null && board().getWidth() > 0);
     }
 
-    void tap(int row, int column) {
-        Playfield board = board();
-        float cell = board.getWidth() / (float) board.getMatritsa().getSize();
+    Playfield board() {
+        return (Playfield) ((ViewGroup) activity.findViewById(R.id.frameLayout51)).getChildAt(0);
+    }
+
+    void paint(int colourButton, int row, int column) {
+        activity.findViewById(colourButton).performClick();
+        float cell = board().getWidth() / (float) board().getMatritsa().getSize();
         long now = SystemClock.uptimeMillis();
-        board.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (column + 0.5f) * cell, (row + 0.5f) * cell, 0));
-        board.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, (column + 0.5f) * cell, (row + 0.5f) * cell, 0));
+        board().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (column + 0.5f) * cell, (row + 0.5f) * cell, 0));
+        board().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, (column + 0.5f) * cell, (row + 0.5f) * cell, 0));
+    }
+
+    void create(String name, String size) {
+        activity.findViewById(R.id.button52).performClick();
+        android.app.AlertDialog dialog = dialog(EditTextDialog.class);
+        ((EditText) dialog.findViewById(R.id.editText91)).setText(name);
+        ((EditText) dialog.findViewById(R.id.editText92)).setText(size);
+        press(EditTextDialog.class, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    String saved(String name) {
+        Cursor row = DictionaryDatabase.getDatabase().query("playfields", null, "namefield = ?", new String[]{name}, null, null, null);
+        String cells = row.moveToFirst() ? row.getString(row.getColumnIndex("arraykletka")) : null;
+        row.close();
+        return cells;
+    }
+
+    ListView fields() {
+        return activity.findViewById(R.id.listView01);
     }
 
     @Test
-    public void explore() {
-        tapMenu(3);
-        until(() -> screen() instanceof FiveLettersFragment && activity.findViewById(R.id.frameLayout51) != null);
-        idle(200);
-        System.err.println("board " + board().getMatritsa().getSize() + " delete enabled " + activity.findViewById(R.id.button53).isEnabled() + " save " + activity.findViewById(R.id.button55).isEnabled());
-        activity.findViewById(R.id.textView55).performClick();
-        tap(0, 0);
-        System.err.println("cell " + board().getMatritsa().getCells()[0][0].getColorType());
-        tap(0, 0);
-        System.err.println("cell again " + board().getMatritsa().getCells()[0][0].getColorType());
-        activity.findViewById(R.id.button52).performClick();
-        android.app.AlertDialog create = dialog(EditTextDialog.class);
-        ((EditText) create.findViewById(R.id.editText91)).setText("Big");
-        ((EditText) create.findViewById(R.id.editText92)).setText("40");
-        press(EditTextDialog.class, DialogInterface.BUTTON_POSITIVE);
-        idle(100);
-        System.err.println("new board " + board().getMatritsa().getSize() + " fields " + ((ListView) activity.findViewById(R.id.listView01)).getCount() + " delete " + activity.findViewById(R.id.button53).isEnabled());
-        activity.findViewById(R.id.textView50).performClick();
-        tap(5, 5);
-        for (int i = 0; i < 11; i++) { activity.findViewById(R.id.textView52).performClick(); tap(1, i); }
-        activity.findViewById(R.id.imageView11);
-        MainActivity.getDrawer().openDrawer(Gravity.START);
-        until(() -> MainActivity.getDrawer().isDrawerOpen(Gravity.START));
-        System.err.println("save offer: " + ((TextView) dialog(ConfirmDialog.class).findViewById(R.id.textView91)).getText());
-        press(ConfirmDialog.class, DialogInterface.BUTTON_POSITIVE);
-        Cursor c = DictionaryDatabase.getDatabase().query("playfields", null, "namefield = ?", new String[]{"Big"}, null, null, null);
-        c.moveToFirst();
-        String cells = c.getString(c.getColumnIndex("arraykletka"));
-        System.err.println("saved " + cells.length() + " " + cells.substring(0, 40) + " white " + cells.indexOf('0'));
-        c.close();
-        activity.findViewById(R.id.button54).performClick();
-        ((EditText) dialog(EditTextDialog.class).findViewById(R.id.editText91)).setText("");
-        press(EditTextDialog.class, DialogInterface.BUTTON_POSITIVE);
-        System.err.println("toast " + ShadowToast.getTextOfLatestToast());
-        activity.findViewById(R.id.button52).performClick();
-        ((EditText) dialog(EditTextDialog.class).findViewById(R.id.editText91)).setText("Big");
-        press(EditTextDialog.class, DialogInterface.BUTTON_POSITIVE);
-        System.err.println("toast " + ShadowToast.getTextOfLatestToast() + " fields " + ((ListView) activity.findViewById(R.id.listView01)).getCount());
-        activity.findViewById(R.id.button53).performClick();
-        press(ConfirmDialog.class, DialogInterface.BUTTON_POSITIVE);
-        System.err.println("after delete fields " + ((ListView) activity.findViewById(R.id.listView01)).getCount());
+    public void createPaintAndSaveAField() {
+        openEditor();
+        assertEquals(15, board().getMatritsa().getSize());
+        create("Mine", "17");
+        assertEquals(17, board().getMatritsa().getSize());
+        paint(R.id.textView50, 8, 8);
+        paint(R.id.textView55, 0, 0);
+        paint(R.id.textView57, 0, 1);
+        paint(R.id.textView57, 0, 1);
+        assertEquals(1, board().getMatritsa().getCells()[0][1].getColorType());
         activity.findViewById(R.id.button55).performClick();
         press(ConfirmDialog.class, DialogInterface.BUTTON_POSITIVE);
-        System.err.println("toast " + ShadowToast.getTextOfLatestToast());
+        String cells = saved("Mine");
+        assertEquals(17 * 17, cells.length());
+        assertEquals("51111", cells.substring(0, 5));
+        assertEquals('0', cells.charAt(8 * 17 + 8));
+
+        MainActivity.showFragment(MainMenuFragment.newInstance());
+        until(() -> screen() instanceof MainMenuFragment);
+        tapMenu(2);
+        until(() -> screen() instanceof TwoPlayerFragment && activity.findViewById(R.id.listView22) != null);
+        ListView fields = activity.findViewById(R.id.listView22);
+        assertTrue(((String) fields.getItemAtPosition(1)).startsWith("Mine"));
+    }
+
+    @Test
+    public void namesSizesDeletionAndTheSaveOffer() {
+        openEditor();
+        assertFalse("one field can't be deleted", activity.findViewById(R.id.button53).isEnabled());
+        create("Big", "40");
+        assertEquals(30, board().getMatritsa().getSize());
+        create("Small", "x");
+        assertEquals(15, board().getMatritsa().getSize());
+        create("", "20");
+        assertEquals(AppErudit.getResourceString(R.string.five_notice_3), ShadowToast.getTextOfLatestToast());
+        create("Big", "20");
+        assertEquals(AppErudit.getResourceString(R.string.five_notice_1), ShadowToast.getTextOfLatestToast());
+        assertEquals(4, fields().getCount());
+        assertTrue(activity.findViewById(R.id.button53).isEnabled());
+
+        activity.findViewById(R.id.button54).performClick();
+        ((EditText) dialog(EditTextDialog.class).findViewById(R.id.editText91)).setText("Huge");
+        press(EditTextDialog.class, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(20 * 20, saved("Huge").length());
+        activity.findViewById(R.id.button53).performClick();
+        press(ConfirmDialog.class, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(3, fields().getCount());
+
+        fields().performItemClick(fields().getChildAt(0), 0, 0);
+        for (int column = 0; column < 11; column++) paint(R.id.textView52, 3, column);
+        MainActivity.getDrawer().openDrawer(Gravity.START);
+        assertEquals(AppErudit.getFormattedString(R.string.dialog_want_save, AppErudit.getResourceString(R.string.five_new_field)),
+                ((TextView) dialog(ConfirmDialog.class).findViewById(R.id.textView91)).getText().toString());
+        press(ConfirmDialog.class, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(AppErudit.getResourceString(R.string.five_notice_2), ShadowToast.getTextOfLatestToast());
+        assertEquals('2', saved(AppErudit.getResourceString(R.string.five_new_field)).charAt(3 * 15 + 10));
     }
 }
