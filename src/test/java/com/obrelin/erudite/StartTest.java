@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -36,7 +37,8 @@ public class StartTest {
     public void theSplashGivesWayToTheMenuOfTiles() throws Exception {
         ShadowChoreographer.setPaused(true);
         Intent launch = getApplicationLaunchIntent();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        MainActivity activity = controller.get();
         for (int i = 0; i < 400 && !(activity.getFragmentManager().findFragmentById(R.id.container) instanceof MainMenuFragment); i++)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
@@ -59,6 +61,8 @@ public class StartTest {
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        // Leaving ends the menu's animation task, which would hold up the tasks of later tests.
+        controller.pause().stop().destroy();
     }
 
     Intent getApplicationLaunchIntent() {
