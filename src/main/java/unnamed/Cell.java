@@ -83,7 +83,8 @@ public class Cell implements Serializable
         if (colorType == 9)
             secColor = AppErudit.resolveColor(R.color.kletka_black);
 
-        // Runs from bottom-left (startX, endY) to top-right. With null positions the three colours
+        // Runs from (startX, endY), the top-left corner as the board sets it, to the bottom-right.
+        // With null positions the three colours
         // are spread evenly, so the primary fills the first half and blends into the secondary
         // over the second.
         gradient = new LinearGradient(

@@ -42,6 +42,7 @@ public class StartTest {
         for (int i = 0; i < 400 && !(activity.getFragmentManager().findFragmentById(R.id.container) instanceof MainMenuFragment); i++)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
+        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         String[] rows = activity.getResources().getStringArray(R.array.arraymenu);
         ViewGroup container = activity.findViewById(R.id.container);
         StringBuilder[] shown = new StringBuilder[rows.length];

@@ -118,9 +118,9 @@ public class Playfield extends View {
             for (Cell[] row : board.getCells()) {
                 for (Cell c : row) {
                     // Comparisons are strict, so a point exactly on a border matches no cell and
-                    // null is returned; startY is the top of the cell and endY its bottom, as
-                    // setBounds stores them.
-                    if (c.getStartX() < scaledX && c.getStartY() < scaledY && c.getEndX() > scaledX && c.getEndY() > scaledY) {
+                    // null is returned; endY is the lower bound and startY the upper, as in the
+                    // rectangles drawn in onDraw.
+                    if (c.getStartX() < scaledX && c.getEndY() < scaledY && c.getEndX() > scaledX && c.getStartY() > scaledY) {
                         return c;
                     }
                 }
@@ -306,7 +306,8 @@ public class Playfield extends View {
             // задаем границы для ячеек
             for (int i = 0; i < boardCount; i++) {
                 for (int j = 0; j < boardCount; j++) {
-                    board.getCells()[i][j].setBounds(j * cellSize, i * cellSize, (j + 1) * cellSize, (i + 1) * cellSize);
+                    // The board keeps startY at a cell's bottom and endY at its top.
+                    board.getCells()[i][j].setBounds(j * cellSize, (i + 1) * cellSize, (j + 1) * cellSize, i * cellSize);
                 }
             }
 
