@@ -111,8 +111,8 @@ public class MainMenuFragment extends Fragment  implements View.OnClickListener 
 	 */
 	@Override
 	public void onDestroyView() {
-		// Удаление фона и всех плиток перед выходом; the next screen's view may already be in the
-		// container, so only these views leave it.
+		// Удаление всех плиток перед выходом
+		// Only the background and the tiles leave: the next screen's view may already be there.
 		container.removeView(background);
 		for(Plitka[] row: tiles) {
 			for(Plitka t: row) {
