@@ -91,8 +91,8 @@ public class GameTest extends AppTest {
         return ((TextView) dialog(type).findViewById(R.id.textView91)).getText().toString();
     }
 
-    /** Confirms the move, accepts it and waits for the next turn's hand-over. */
-    void finishMove(GameFragment game) {
+    /** Confirms the move and accepts it. */
+    void finishMove() {
         assertEquals(AppErudit.getResourceString(R.string.dialog_all_right), verdict(ConfirmDialog.class));
         press(ConfirmDialog.class, DialogInterface.BUTTON_POSITIVE);
     }
@@ -159,7 +159,7 @@ public class GameTest extends AppTest {
         GameFragment game = newGame("Classic", false);
         Player first = game.getGame().getCurrentPlayer();
         lay(game, "CAT", 7, 6);
-        finishMove(game);
+        finishMove();
         until(() -> game.getGame().getCurrentPlayer() != first);
         assertEquals(AppErudit.getFormattedString(R.string.dialog_next_player, "Player2"), message(ConfirmDialog.class));
         assertEquals(3, first.getScore());
@@ -175,7 +175,7 @@ public class GameTest extends AppTest {
         Player android = game.getGame().getPlayers()[1];
         for (int i = 0; i < 7; i++) android.getFishkaAt(i).setLetter("DOGSEAR".charAt(i));
         lay(game, "CAT", 7, 6);
-        finishMove(game);
+        finishMove();
         dialog(ConfirmDialog.class);
         assertEquals(human, game.getGame().getCurrentPlayer());
         assertTrue(android.getScore() > 0);
@@ -187,7 +187,7 @@ public class GameTest extends AppTest {
     public void aLeftGameContinuesFromTheMenu() {
         GameFragment game = newGame("Classic", false);
         lay(game, "CAT", 7, 6);
-        finishMove(game);
+        finishMove();
         press(ConfirmDialog.class, DialogInterface.BUTTON_NEGATIVE);
         until(() -> screen() instanceof MainMenuFragment);
         tapMenu(1);
@@ -209,7 +209,7 @@ public class GameTest extends AppTest {
         takeBack(game, 0, 0);
         takeBack(game, 0, 1);
         lay(game, "CAT", 7, 6);
-        finishMove(game);
+        finishMove();
         press(ConfirmDialog.class, DialogInterface.BUTTON_POSITIVE);
 
         lay(game, "N", 8, 7);
@@ -296,7 +296,7 @@ public class GameTest extends AppTest {
         setRule(R.string.rule_end_score_key, "3");
         GameFragment game = newGame("Classic", false);
         lay(game, "CAT", 7, 6);
-        finishMove(game);
+        finishMove();
         assertEquals(AppErudit.getFormattedString(R.string.dialog_winner, "Player1"), message(ConfirmDialog.class));
         press(ConfirmDialog.class, DialogInterface.BUTTON_POSITIVE);
         assertTrue(game.getGame().isFinished());
