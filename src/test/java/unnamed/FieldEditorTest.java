@@ -78,7 +78,7 @@ public class FieldEditorTest extends AppTest {
         assertEquals("51111", cells.substring(0, 5));
         assertEquals('0', cells.charAt(8 * 17 + 8));
 
-        MainActivity.showFragment(MainMenuFragment.newInstance());
+        activity.onBackPressed();
         until(() -> screen() instanceof MainMenuFragment);
         tapMenu(2);
         until(() -> screen() instanceof TwoPlayerFragment && activity.findViewById(R.id.listView22) != null);

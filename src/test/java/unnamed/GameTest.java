@@ -15,7 +15,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obrelin.erudite.AppErudit;
-import com.obrelin.erudite.MainActivity;
 import com.obrelin.erudite.R;
 
 import org.junit.Test;
@@ -196,6 +195,17 @@ public class GameTest extends AppTest {
         assertEquals("Player2", continued.getCurrentPlayer().getName());
         assertEquals(3, continued.getPlayers()[0].getScore());
         assertEquals('A', continued.getHost().getCells()[7][7].getTile().getLetter());
+
+        press(ConfirmDialog.class, DialogInterface.BUTTON_POSITIVE);
+        String rack = "";
+        for (int i = 0; i < 7; i++) rack += continued.getCurrentPlayer().getFishkaAt(i).getLetter();
+        activity.onBackPressed();
+        until(() -> screen() instanceof MainMenuFragment);
+        tapMenu(1);
+        until(() -> screen() instanceof GameFragment);
+        Player second = GameFragment.getInstance().getGame().getCurrentPlayer();
+        for (int i = 0; i < 7; i++) assertEquals(rack.charAt(i), second.getFishkaAt(i).getLetter());
+        assertEquals(3, GameFragment.getInstance().getGame().getPlayers()[0].getScore());
     }
 
     @Test
@@ -253,7 +263,7 @@ public class GameTest extends AppTest {
         for (Player player : seated)
             for (int i = 0; i < 7; i++) player.setFishkaAt(settings.getWordSource().takeRandomFishka(), i);
         if (!(screen() instanceof MainMenuFragment)) {
-            MainActivity.showFragment(MainMenuFragment.newInstance());
+            activity.onBackPressed();
             until(() -> screen() instanceof MainMenuFragment);
         }
         AppErudit.saveFile2(settings);

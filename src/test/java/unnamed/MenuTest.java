@@ -1,13 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 
 import com.obrelin.erudite.AppErudit;
-import com.obrelin.erudite.MainActivity;
 import com.obrelin.erudite.PrefActivity;
 import com.obrelin.erudite.R;
 
@@ -19,7 +19,7 @@ public class MenuTest extends AppTest {
     void opens(int row, Class<? extends Fragment> screen) {
         tapMenu(row);
         until(() -> screen.isInstance(screen()) && screen().getView() != null);
-        MainActivity.showFragment(MainMenuFragment.newInstance());
+        activity.onBackPressed();
         until(() -> screen() instanceof MainMenuFragment);
     }
 
@@ -31,9 +31,16 @@ public class MenuTest extends AppTest {
         opens(3, FiveLettersFragment.class);
         opens(4, MainFragment.class);
         opens(5, SettingsFragment.class);
+        assertFalse(activity.isFinishing());
         tapMenu(6);
         assertEquals(PrefActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         tapMenu(7);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backOnTheMenuLeavesTheApp() {
+        activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
 }

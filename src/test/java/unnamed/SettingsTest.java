@@ -171,7 +171,7 @@ public class SettingsTest extends AppTest {
 
         AppErudit.saveFile2(new GameSettings(new CellMatrix(new PlayField("Test", BoardTest.FIELD), true),
                 new Player[]{new Player(false, 0), new Player(false, 0)}));
-        com.obrelin.erudite.MainActivity.showFragment(MainMenuFragment.newInstance());
+        activity.onBackPressed();
         until(() -> screen() instanceof MainMenuFragment);
         tapMenu(1);
         until(() -> screen() instanceof GameFragment && screen().getView() != null);

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import unnamed.FiveLettersFragment;
 import unnamed.GameFragment;
+import unnamed.MainMenuFragment;
 import unnamed.SplashFragment;
 
 /**
@@ -47,6 +48,18 @@ public class MainActivity extends Activity {
     protected void onResume() {
         super.onResume();
         applyFullScreen();
+    }
+
+    /**
+     * Back on a screen opened from the menu shows the menu; on the menu or the splash it leaves.
+     */
+    @Override
+    public void onBackPressed() {
+        Fragment shown = getFragmentManager().findFragmentById(R.id.container);
+        if (shown == null || shown instanceof MainMenuFragment || shown instanceof SplashFragment)
+            super.onBackPressed();
+        else
+            showFragment(MainMenuFragment.newInstance());
     }
 
     public static int getScreenWidth() { return screenWidth; }
