@@ -11,7 +11,7 @@ public class CountdownTask extends AsyncTask<Void, String, Void> {
      * Static, so one flag is shared by every task: stop() ends whichever loop is running, and each
      * new task sets it back to true in its constructor.
      */
-    private static boolean running;
+    private static volatile boolean running;
 
     private GameFragment game;
     private ImageViewWithText messageView;

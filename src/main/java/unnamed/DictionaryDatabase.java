@@ -40,7 +40,7 @@ public class DictionaryDatabase extends BaseDatabaseHelper {
         try {
             // Reads at most one row of the table name plus "0main". Any exception, not only a
             // missing table, returns false.
-            getDatabase().query(table + "0main", null, null, null, null, null, null, "1");
+            getDatabase().query(table + "0main", null, null, null, null, null, null, "1").close();
             return true;
         } catch (Exception e) {
             Log.e(tag, tag + ".findTable()   " + table);

@@ -17,7 +17,10 @@ public class FishkaPickerDialog extends GridDialog {
     public static FishkaPickerDialog newInstance(GameSettings source) {
         FishkaPickerDialog dialog = new FishkaPickerDialog();
         dialog.setTitle(AppErudit.getResourceString(R.string.dialog_choice_fishka));
-        dialog.setSource(source);
+        // Kept in the arguments, so a dialog that the system rebuilds still has its game.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("source", source);
+        dialog.setArguments(arguments);
         return dialog;
     }
 
@@ -48,6 +51,7 @@ public class FishkaPickerDialog extends GridDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Must be set before the dialog is built, because getButtonLabel() reads the pool.
+        setSource((GameSettings) getArguments().getSerializable("source"));
         pool = source.getCurrentPlayer();
         super.onCreate(savedInstanceState);
     }

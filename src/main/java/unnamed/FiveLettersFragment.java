@@ -100,7 +100,7 @@ public class FiveLettersFragment extends Fragment implements View.OnClickListene
 			for(PlayField field: (ArrayList<PlayField>) fields){
 				if(newName.equals(field.getName())){
 					AppErudit.showToast(R.string.five_notice_1);
-					break;
+					return;
 				}
 			}
 			ContentValues cv = new ContentValues();
@@ -126,7 +126,7 @@ public class FiveLettersFragment extends Fragment implements View.OnClickListene
 			for(PlayField field: (ArrayList<PlayField>) fields){
 				if(name.equals(field.getName())){
 					AppErudit.showToast(R.string.five_notice_1);
-					break;
+					return;
 				}
 			}
 			// Состояние поля по умолчанию пустое
@@ -276,6 +276,7 @@ public class FiveLettersFragment extends Fragment implements View.OnClickListene
 	private void reloadFields(){
 		// Заполняем список досок, читая объекты из базы данных
 		fields = new ArrayList<>();
+		if (cursor != null) cursor.close();
 		try{
 			// The cursor is kept in a field so that onDestroy can close it.
 			cursor = DictionaryDatabase.getDatabase().query("playfields", null, null, null, null, null, null);

@@ -199,7 +199,9 @@ public class GameFragment extends Fragment implements View.OnTouchListener {
 
         if (!game.isFinished()) {
             needsSave = true;
-            playerButton.setText(currentPlayer.getName());
+            // Null while a loaded game ends in onCreate; onCreateView then shows the name.
+            if (playerButton != null)
+                playerButton.setText(currentPlayer.getName());
         }
         game.setFinished(crack);
         showWinnerDialog();
@@ -974,6 +976,10 @@ public class GameFragment extends Fragment implements View.OnTouchListener {
                         currentPlate.setY(currentPlate.getPointEnd().y + currentPlate.getPointMove().y);
                         currentPlate.getPointEnd().x = currentPlate.getX();
                         currentPlate.getPointEnd().y = currentPlate.getY();
+                        break;
+
+                    case MotionEvent.ACTION_CANCEL:
+                        currentPlate.returnToStart();
                         break;
                 }
             }

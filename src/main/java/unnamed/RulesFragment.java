@@ -33,12 +33,15 @@ public class RulesFragment extends PreferenceFragment {
 	
 	
 	/**
-	 * The name has to be set here, before onCreate, because onCreate opens the preferences file by
-	 * that name.
+	 * The slot has to be given here, before onCreate, because onCreate opens the preferences file
+	 * by its name.
 	 */
 	public static RulesFragment newInstance(String value) {
 		RulesFragment fragment = new RulesFragment();
-		fragment.setPrefName(value);
+		// Kept in the arguments, so a fragment that the system rebuilds edits the same slot.
+		Bundle arguments = new Bundle();
+		arguments.putString("slot", value);
+		fragment.setArguments(arguments);
 		return fragment;
 	}
 	
@@ -125,6 +128,7 @@ public class RulesFragment extends PreferenceFragment {
 		super.onCreate(savedInstanceState);
 		// Must precede addPreferencesFromResource so every rule is read from and written to this
 		// slot's own file.
+		setPrefName(getArguments().getString("slot"));
 		getPreferenceManager().setSharedPreferencesName(prefName);
 		addPreferencesFromResource(R.xml.rules);
 		

@@ -71,7 +71,7 @@ public class WordBlinkTask extends AsyncTask<Void, Integer, Void>
                 for (int j = 0; j < 7; j++)
                 {
                     Tile chip = board.getPlate(j).getFishka();
-                    if (chip.isStar() && chip.getNext() != null)
+                    if (chip != null && chip.isStar() && chip.getNext() != null)
                     {
                         // Only a star in state 1 swaps; its link is cleared either way, so a pair
                         // is handled once.

@@ -79,9 +79,9 @@ public class WordsFragment extends Fragment
 			if (position >= 0 && position < prefixes.size()){
 				start = (String)prefixes.get(position);
 			}
-		} else {    // Implies old position is incalculable
-			// -2 makes currentIndex -3, outside prefixes, so no previous-group hint is set.
-			position = -2;
+		} else {
+			// The group's own place, so the hints and the groups loaded after it follow on from it.
+			position = prefixes.indexOf(start);
 		}
 
 		Log.i(TAG, ".ReadDataBase()   begin: "  + start  +  "   position:  " + position + "   isFirst: " + isFirst);
@@ -259,8 +259,8 @@ public class WordsFragment extends Fragment
 
 		DictionaryDatabase.getDatabase().insert(dbPrefix + dbSuffix + mode, null, cv);
 		loadPrefixes();
-		// Reopens the list at the new word's group.
-		loadWords(par_word.substring(0, 2), -2, true);
+		// Reopens the list at the new word's group, in the case it is stored in.
+		loadWords(par_word.toUpperCase().substring(0, 2), -2, true);
 	}
 
 	/**

@@ -38,7 +38,7 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTest {
 
     protected MainActivity activity;
-    private ActivityController<MainActivity> controller;
+    protected ActivityController<MainActivity> controller;
 
     @Before
     public void startApp() {

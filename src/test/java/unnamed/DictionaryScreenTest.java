@@ -67,6 +67,9 @@ public class DictionaryScreenTest extends AppTest {
         addWord("zebra");
         assertEquals("ZEBRA", words(2).getItemAtPosition(0));
         assertEquals("ZE", text(2, R.id.textView31));
+        // The new word's group is short, so the groups after it come too.
+        addWord("apple");
+        assertEquals("ZEBRA", words(2).getItemAtPosition(1));
     }
 
     @Test

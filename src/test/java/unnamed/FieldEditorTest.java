@@ -98,16 +98,16 @@ public class FieldEditorTest extends AppTest {
         assertEquals(AppErudit.getResourceString(R.string.five_notice_3), ShadowToast.getTextOfLatestToast());
         create("Big", "20");
         assertEquals(AppErudit.getResourceString(R.string.five_notice_1), ShadowToast.getTextOfLatestToast());
-        assertEquals(4, fields().getCount());
+        assertEquals(3, fields().getCount());
         assertTrue(activity.findViewById(R.id.button53).isEnabled());
 
         activity.findViewById(R.id.button54).performClick();
         ((EditText) dialog(EditTextDialog.class).findViewById(R.id.editText91)).setText("Huge");
         press(EditTextDialog.class, DialogInterface.BUTTON_POSITIVE);
-        assertEquals(20 * 20, saved("Huge").length());
+        assertEquals(15 * 15, saved("Huge").length());
         activity.findViewById(R.id.button53).performClick();
         press(ConfirmDialog.class, DialogInterface.BUTTON_POSITIVE);
-        assertEquals(3, fields().getCount());
+        assertEquals(2, fields().getCount());
 
         fields().performItemClick(fields().getChildAt(0), 0, 0);
         for (int column = 0; column < 11; column++) paint(R.id.textView52, 3, column);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.DialogFragment;
 import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,9 +16,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obrelin.erudite.AppErudit;
+import com.obrelin.erudite.MainActivity;
 import com.obrelin.erudite.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class GameTest extends AppTest {
@@ -256,12 +259,22 @@ public class GameTest extends AppTest {
         assertEquals(AppErudit.getResourceString(R.string.dialog_all_right), verdict(ConfirmDialog.class));
     }
 
-    /** Opens a saved game of two humans on a field of the given cells, the first human to move. */
-    GameFragment open(String cells) {
+    /** A game of two humans on a field of the given cells, each with seven tiles. */
+    GameSettings saved(String cells) {
         Player[] seated = {new Player(false, 0), new Player(false, 0)};
         GameSettings settings = new GameSettings(new CellMatrix(new PlayField("Test", cells), true), seated);
         for (Player player : seated)
             for (int i = 0; i < 7; i++) player.setFishkaAt(settings.getWordSource().takeRandomFishka(), i);
+        return settings;
+    }
+
+    /** Opens a saved game of two humans on a field of the given cells, the first human to move. */
+    GameFragment open(String cells) {
+        return open(saved(cells));
+    }
+
+    /** Saves the game, continues it from the menu and takes the hand-over. */
+    GameFragment open(GameSettings settings) {
         if (!(screen() instanceof MainMenuFragment)) {
             activity.onBackPressed();
             until(() -> screen() instanceof MainMenuFragment);
@@ -271,6 +284,10 @@ public class GameTest extends AppTest {
         until(() -> screen() instanceof GameFragment);
         press(ConfirmDialog.class, DialogInterface.BUTTON_POSITIVE);
         return GameFragment.getInstance();
+    }
+
+    void emptyTheBag(GameSettings settings) {
+        while (settings.getWordSource().takeRandomFishka() != null) ;
     }
 
     /** The points of the word laid across row 0 from column 0, each tile worth 1. */
@@ -311,5 +328,81 @@ public class GameTest extends AppTest {
         press(ConfirmDialog.class, DialogInterface.BUTTON_POSITIVE);
         assertTrue(game.getGame().isFinished());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.textView11).getVisibility());
+    }
+
+    @Test
+    public void aSavedGameWithNoTilesLeftEndsOnOpening() {
+        GameSettings settings = saved(BoardTest.FIELD);
+        emptyTheBag(settings);
+        for (Player player : settings.getPlayers())
+            for (int i = 0; i < 7; i++) player.setFishkaAt(null, i);
+        settings.getPlayers()[1].setName("Winner");
+        settings.getPlayers()[1].addScore(5);
+        AppErudit.saveFile2(settings);
+        tapMenu(1);
+        assertEquals(AppErudit.getFormattedString(R.string.dialog_winner, "Winner"), message(ConfirmDialog.class));
+        assertTrue(GameFragment.getInstance().getGame().isFinished());
+    }
+
+    @Test
+    public void aTakenStarGoesBackOnTheBoardPastAnEmptyRackSlot() {
+        AppErudit.getPrefsForKey().edit().putBoolean(AppErudit.getResourceString(R.string.rule_use_star_key), true)
+                .putBoolean(AppErudit.getResourceString(R.string.rule_take_star_key), true)
+                .putBoolean(AppErudit.getResourceString(R.string.rule_put_star_key), true).commit();
+        GameSettings settings = saved(BoardTest.FIELD);
+        Tile star = new Tile('X', 8);
+        star.setState(3);
+        star.setStar(true);
+        settings.getHost().getCells()[0][0].setTile(star);
+        emptyTheBag(settings);
+        for (Player player : settings.getPlayers()) {
+            // Stars dealt from the bag would open the star picker as they are laid.
+            for (Tile tile : player.getRack()) tile.setStar(false);
+            player.setFishkaAt(null, 5);
+            player.getFishkaAt(6).setLetter('X');
+        }
+        GameFragment game = open(settings);
+        Player mover = game.getGame().getCurrentPlayer();
+        Tile taken = mover.getFishkaAt(6);
+        drag(game.getRack().findPlate(taken), cellMiddle(game, 0), cellMiddle(game, 0));
+        until(() -> game.getPendingCount() == 0);
+        Tile onBoard = game.getGame().getHost().getCells()[0][0].getTile();
+        assertTrue(taken.isStar());
+        assertFalse(onBoard.isStar());
+
+        lay(game, "CAT", 7, 6);
+        finishMove();
+        until(() -> game.getGame().getCurrentPlayer() != mover);
+        assertTrue(onBoard.isStar());
+        assertFalse(taken.isStar());
+        assertEquals('X', taken.getLetter());
+    }
+
+    @Test
+    public void theTimerEndsTheTurnOnTheGameScreen() {
+        setRule(R.string.rule_limit_time_key, "30");
+        GameFragment game = newGame("Classic", false);
+        Player first = game.getGame().getCurrentPlayer();
+        until(CountdownTask::isRunning);
+        game.getGame().addElapsed(30_000);
+        until(() -> game.getGame().getCurrentPlayer() != first);
+        assertEquals(AppErudit.getFormattedString(R.string.dialog_next_player, "Player2"), message(ConfirmDialog.class));
+        assertEquals(0, first.getScore());
+    }
+
+    @Test
+    public void aTilePickerThatTheSystemRebuildsKeepsItsGame() {
+        AppErudit.getPrefs().edit().putBoolean(AppErudit.getResourceString(R.string.pref_choice_fishka_key), false).commit();
+        openNewGameScreen();
+        players().getChildAt(1).findViewById(R.id.imageView81).performClick();
+        chooseField("Classic");
+        activity.findViewById(R.id.button23).performClick();
+        press(ConfirmDialog.class, DialogInterface.BUTTON_POSITIVE);
+        dialog(FishkaPickerDialog.class);
+        // The process ends behind the app and Android starts it again from the saved state.
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        activity = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+        assertEquals("7", dialog(FishkaPickerDialog.class).getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 import android.preference.CheckBoxPreference;
 import android.preference.EditTextPreference;
 import android.preference.ListPreference;
@@ -22,6 +23,7 @@ import com.obrelin.erudite.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -30,11 +32,13 @@ import java.util.Locale;
 
 public class SettingsTest extends AppTest {
 
+    ActivityController<PrefActivity> settingsController;
     PrefActivity settings;
 
     PreferenceFragment openSettings() {
         tapMenu(6);
-        settings = Robolectric.buildActivity(PrefActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        settingsController = Robolectric.buildActivity(PrefActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        settings = settingsController.get();
         idle(100);
         return shown();
     }
@@ -90,6 +94,12 @@ public class SettingsTest extends AppTest {
         rules.getOnPreferenceClickListener().onPreferenceClick(rules);
         idle(100);
         assertTrue(shown() instanceof RulesFragment);
+        assertEquals("erudit_pref2", shown().getPreferenceManager().getSharedPreferencesName());
+        // Built again by the system from its saved state, the screen still edits slot 2.
+        Bundle state = new Bundle();
+        settingsController.saveInstanceState(state);
+        settings = Robolectric.buildActivity(PrefActivity.class).setup(state).get();
+        idle(100);
         assertEquals("erudit_pref2", shown().getPreferenceManager().getSharedPreferencesName());
         // Back, as Activity.onBackPressed does it on a device; Robolectric's shadow only finishes.
         settings.getFragmentManager().popBackStackImmediate();

@@ -110,7 +110,8 @@ public class ImageViewWithText extends ImageView {
 
     public void setTextSize(float textSize) {
         this.textSize = textSize;
-        // Rebuilding the paint drops any shrinking done by fitText.
+        // Rebuilding the paint drops any shrinking done by fitText, so the text is fitted again.
         initPaint();
+        fitText();
     }
 }

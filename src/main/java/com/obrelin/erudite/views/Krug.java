@@ -68,6 +68,7 @@ public class Krug extends View {
 
     public void hide() {
         visible = false;
+        invalidate();
     }
 
     @Override
