@@ -2,14 +2,15 @@ package unnamed;
 
 import android.app.Fragment;
 import android.app.FragmentManager;
+import android.support.v13.app.FragmentPagerAdapter;
 
 import com.obrelin.erudite.AppErudit;
 import com.obrelin.erudite.R;
 
 /**
- * a returns the fragment at an index, b returns the count, and c returns the tab title.
+ * The dictionary's pages, one WordsFragment each, with their tab titles.
  */
-public class TabsPagerAdapter extends k {
+public class TabsPagerAdapter extends FragmentPagerAdapter {
 
     private WordsFragment[] fragments;
     private String[] titles;
@@ -21,17 +22,17 @@ public class TabsPagerAdapter extends k {
     }
 
     @Override
-    public Fragment a(int index) {
+    public Fragment getItem(int index) {
         return fragments[index];
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.length;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         String title = "";
         // If titles is null, the title falls back to an empty string.
         try {
@@ -46,8 +47,8 @@ public class TabsPagerAdapter extends k {
      * must not be queried again.
      */
     public void releaseFragments() {
-        for (int i = 0; i < b(); i++) {
-            Fragment fr = a(i);
+        for (int i = 0; i < getCount(); i++) {
+            Fragment fr = getItem(i);
             fr.getFragmentManager().beginTransaction().remove(fr).commit();
             fragments[i] = null;
         }

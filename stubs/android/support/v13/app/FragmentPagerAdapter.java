@@ -1,10 +1,9 @@
 /*
  * Stand-in for the support library's fragment pager adapter for android.app.Fragment, which no
  * registry serves: each page is a fragment of the given manager, added or attached when the page
- * comes and detached when it goes. a(int) gives a page's fragment, b() the page count and c(int)
- * its title.
+ * comes and detached when it goes. getItem(int) gives a page's fragment.
  */
-package unnamed;
+package android.support.v13.app;
 
 import android.app.Fragment;
 import android.app.FragmentManager;
@@ -13,35 +12,21 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class k extends PagerAdapter {
+public abstract class FragmentPagerAdapter extends PagerAdapter {
 
     private final FragmentManager manager;
     private FragmentTransaction transaction;
 
-    public k(FragmentManager manager) {
+    public FragmentPagerAdapter(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public abstract Fragment a(int position);
-
-    public abstract int b();
-
-    public abstract CharSequence c(int position);
-
-    @Override
-    public int getCount() {
-        return b();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return c(position);
-    }
+    public abstract Fragment getItem(int position);
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         if (transaction == null) transaction = manager.beginTransaction();
-        Fragment fragment = a(position);
+        Fragment fragment = getItem(position);
         if (fragment.isDetached()) transaction.attach(fragment);
         else transaction.add(container.getId(), fragment, "page:" + container.getId() + ":" + position);
         return fragment;
