@@ -448,7 +448,7 @@ public class GameFragment extends Fragment implements View.OnTouchListener {
     private void saveGame() {
         Log.i(TAG, TAG + ".SaveGame()");
         if (!initFailed && needsSave) {
-            AppErudit.saveFile2(game);
+            AppErudit.saveGame(game);
             needsSave = false;
         }
     }
@@ -752,7 +752,7 @@ public class GameFragment extends Fragment implements View.OnTouchListener {
         selectionMode = false;
 
         try {
-            game = (GameSettings) AppErudit.readFile2();
+            game = (GameSettings) AppErudit.readGame();
             playfield = new Playfield(game.getHost());
             adapter = new DrawerAdapter();
             tilePool = game.getWordSource();

@@ -268,7 +268,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Adap
 			}
 			
 			searchView.setQuery(currentQuery, false);
-			pages[viewPager.getCurrentItem()].findWords2(currentQuery);
+			pages[viewPager.getCurrentItem()].findWords(currentQuery);
 		}
 		
 		return true;

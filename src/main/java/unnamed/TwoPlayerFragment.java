@@ -101,7 +101,7 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 	private void showGameOver() {
 
 		// Save data
-		if (AppErudit.saveFile2(c_objGame)) {
+		if (AppErudit.saveGame(c_objGame)) {
 			MainActivity.showFragment(GameFragment.newInstance());
 		}
 	}

@@ -267,7 +267,7 @@ public class WordsFragment extends Fragment
 	 * Loads words - that contain <par_word> - into dictionary list view adapter
 	 * @param par_word - word to search for
 	 */
-	public void findWords2(String par_word) {
+	public void findWords(String par_word) {
 		// Shorter input is ignored with no notice. Matches may occur anywhere in the word.
 		if (par_word == null || par_word.length() < 2) {
 			return;

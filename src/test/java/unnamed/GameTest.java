@@ -116,7 +116,7 @@ public class GameTest extends AppTest {
         activity.findViewById(R.id.button23).performClick();
         until(() -> screen() instanceof GameFragment);
 
-        GameSettings saved = (GameSettings) AppErudit.readFile2();
+        GameSettings saved = (GameSettings) AppErudit.readGame();
         assertEquals(2, saved.getPlayers().length);
         assertEquals("Player1", saved.getPlayers()[0].getName());
         assertEquals("Player2", saved.getPlayers()[1].getName());
@@ -279,7 +279,7 @@ public class GameTest extends AppTest {
             activity.onBackPressed();
             until(() -> screen() instanceof MainMenuFragment);
         }
-        AppErudit.saveFile2(settings);
+        AppErudit.saveGame(settings);
         tapMenu(1);
         until(() -> screen() instanceof GameFragment);
         press(ConfirmDialog.class, DialogInterface.BUTTON_POSITIVE);
@@ -338,7 +338,7 @@ public class GameTest extends AppTest {
             for (int i = 0; i < 7; i++) player.setFishkaAt(null, i);
         settings.getPlayers()[1].setName("Winner");
         settings.getPlayers()[1].addScore(5);
-        AppErudit.saveFile2(settings);
+        AppErudit.saveGame(settings);
         tapMenu(1);
         assertEquals(AppErudit.getFormattedString(R.string.dialog_winner, "Winner"), message(ConfirmDialog.class));
         assertTrue(GameFragment.getInstance().getGame().isFinished());

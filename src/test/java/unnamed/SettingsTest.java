@@ -78,7 +78,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void settingsLabelSlotsAndApplyTheOrientation() {
-        AppErudit.saveFile2("a game");
+        AppErudit.saveGame("a game");
         PreferenceFragment screen = openSettings();
         String today = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(new Date(AppErudit.getDataFile("erudit_save", "0").lastModified()));
         CharSequence[] saves = this.<ListPreference>find(R.string.pref_save_key).getEntries();
@@ -179,7 +179,7 @@ public class SettingsTest extends AppTest {
                 ((TextView) dialog(NoticeDialog.class).findViewById(R.id.textView91)).getText().toString());
         press(NoticeDialog.class, DialogInterface.BUTTON_NEUTRAL);
 
-        AppErudit.saveFile2(new GameSettings(new CellMatrix(new PlayField("Test", BoardTest.FIELD), true),
+        AppErudit.saveGame(new GameSettings(new CellMatrix(new PlayField("Test", BoardTest.FIELD), true),
                 new Player[]{new Player(false, 0), new Player(false, 0)}));
         activity.onBackPressed();
         until(() -> screen() instanceof MainMenuFragment);

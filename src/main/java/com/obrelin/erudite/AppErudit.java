@@ -119,7 +119,7 @@ public class AppErudit extends Application {
     /**
      * Writes the game into the save slot chosen in the settings; false when it could not.
      */
-    public static boolean saveFile2(Object game) {
+    public static boolean saveGame(Object game) {
         try (ObjectOutputStream out = new ObjectOutputStream(context.openFileOutput(
                 SAVE_NAME + getPrefString(R.string.pref_save_key, "0"), Context.MODE_PRIVATE))) {
             out.writeObject(game);
@@ -129,7 +129,7 @@ public class AppErudit extends Application {
         }
     }
 
-    public static Object readFile2() throws IOException, ClassNotFoundException {
+    public static Object readGame() throws IOException, ClassNotFoundException {
         try (ObjectInputStream in = new ObjectInputStream(context.openFileInput(
                 SAVE_NAME + getPrefString(R.string.pref_save_key, "0")))) {
             return in.readObject();
