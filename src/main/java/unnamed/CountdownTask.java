@@ -15,7 +15,7 @@ public class CountdownTask extends AsyncTask<Void, String, Void> {
 
     private GameFragment game;
     private ImageViewWithText messageView;
-    private GameSettings timer;
+    private GameSettings settings;
 
     public static boolean isRunning() {
         return running;
@@ -34,7 +34,7 @@ public class CountdownTask extends AsyncTask<Void, String, Void> {
     public CountdownTask() {
         game = GameFragment.getInstance();
         messageView = game.getConfirmButton();
-        timer = game.getGame();
+        settings = game.getGame();
 
         running = true;
     }
@@ -52,17 +52,17 @@ public class CountdownTask extends AsyncTask<Void, String, Void> {
                 long tick = System.currentTimeMillis();
                 // Time is added as deltas into the game's own counter, so elapsed time carries
                 // over when the task is stopped and started again.
-                timer.addElapsed(tick - prev);
+                settings.addElapsed(tick - prev);
                 // Whole seconds, truncated: 59,950 ms gives 59, so a 60 s limit still shows "1".
-                long elapsed = timer.getElapsed() / 1000;
+                long elapsed = settings.getElapsed() / 1000;
                 prev = tick;
 
-                if (elapsed >= timer.getLimitTime()) {
+                if (elapsed >= settings.getLimitTime()) {
                     break;
                 }
 
                 // Example: limit 60, elapsed 12 publishes "48".
-                long countdown = timer.getLimitTime() - elapsed;
+                long countdown = settings.getLimitTime() - elapsed;
                 publishProgress(Long.toString(countdown));
 
                 // About 20 updates per second.
@@ -70,7 +70,7 @@ public class CountdownTask extends AsyncTask<Void, String, Void> {
             }
 
             //wait until pending work is done
-            while (game.getPendingCount() > 0 || MainActivity.isGameFragmentShown()) {
+            while (game.getPendingCount() > 0 || MainActivity.isDialogShown()) {
                 ViewUtils.sleep(50);
             }
         }

@@ -23,7 +23,7 @@ public class WordBlinkTask extends AsyncTask<Void, Integer, Void>
     private GameFragment game = GameFragment.getInstance();
     private GameSettings settings = game.getGame();
     private Playfield playfield = game.getPlayfield();
-    private Rack board = game.getRack();
+    private Rack rack = game.getRack();
     /**
      * Fixed at construction, before the background work starts: true when no groups are queued and
      * no score is pending. It later decides both which blink pass runs and which callback follows.
@@ -70,7 +70,7 @@ public class WordBlinkTask extends AsyncTask<Void, Integer, Void>
             {
                 for (int j = 0; j < 7; j++)
                 {
-                    Tile chip = board.getPlate(j).getFishka();
+                    Tile chip = rack.getPlate(j).getFishka();
                     if (chip != null && chip.isStar() && chip.getNext() != null)
                     {
                         // Only a star in state 1 swaps; its link is cleared either way, so a pair
@@ -122,7 +122,7 @@ public class WordBlinkTask extends AsyncTask<Void, Integer, Void>
                     // is shown or not.
                     for (int k = 0; k < Math.min(game.getGame().getWordSource().getFishkaCount(), 7); k++)
                     {
-                        Plitka cellplate = board.getPlate(k);
+                        Plitka cellplate = rack.getPlate(k);
                         if (cellplate.getVisibility() == View.VISIBLE && cellplate.getFishka() != null && cellplate.getFishka().getState() == 1)
                         {
                             publishProgress(k, 3);
@@ -187,7 +187,7 @@ public class WordBlinkTask extends AsyncTask<Void, Integer, Void>
     protected void updateBlink(Integer... values)
     {
         super.onProgressUpdate(values);
-        Plitka plate = board.getPlate(values[0]);
+        Plitka plate = rack.getPlate(values[0]);
         if (plate != null)
         {
             plate.setState(values[1]);

@@ -14,7 +14,7 @@ public class WordScoreTask extends AsyncTask<Void, Void, Void>
     private static final String logTag = WordScoreTask.class.getSimpleName();
     private GameFragment game = GameFragment.getInstance();
     private GameSettings settings = game.getGame();
-    private Player rack = settings.getCurrentPlayer();
+    private Player player = settings.getCurrentPlayer();
     /**
      * Static results are shared by all instances until scoreWord hands them to a player.
      */
@@ -89,7 +89,7 @@ public class WordScoreTask extends AsyncTask<Void, Void, Void>
         // An Android player only needs the word in the main table. A human word passes if it is in
         // main but not in minus, or if it is in plus; length (105) and, with two words, repeats
         // (106) are checked after that.
-        if (rack.isAndroid())
+        if (player.isAndroid())
         {
             if (!game.wordExists("main", lastWord))
             {
@@ -357,9 +357,9 @@ public class WordScoreTask extends AsyncTask<Void, Void, Void>
 
                     return null;
                 }
-                if (rack.isAndroid() && runs.size() == settings.getLimitWords())
+                if (player.isAndroid() && runs.size() == settings.getLimitWords())
                 {
-                    rack.setTurnActive(false);
+                    player.setTurnActive(false);
                 }
                 try
                 {

@@ -21,8 +21,8 @@ public class WordSearchTask extends AsyncTask<Void, Plitka, Boolean>
     private GameFragment game = GameFragment.getInstance();
     private GameSettings settings = game.getGame();
     private Playfield playfield = game.getPlayfield();
-    private Rack board = game.getRack();
-    private Player rack = settings.getCurrentPlayer();
+    private Rack rack = game.getRack();
+    private Player player = settings.getCurrentPlayer();
     /**
      * Decremented once per placed tile on the UI thread; after placement, the turn stays active
      * only while tiles remain.
@@ -38,7 +38,7 @@ public class WordSearchTask extends AsyncTask<Void, Plitka, Boolean>
 
     public WordSearchTask()
     {
-        for (Tile chip : rack.getRack())
+        for (Tile chip : player.getRack())
         {
             if (chip != null && chip.getState() == 1)
             {
@@ -73,7 +73,7 @@ public class WordSearchTask extends AsyncTask<Void, Plitka, Boolean>
     private void animatePlacement(Tile chip)
     {
         // One progress step per tile, 500 ms apart, so tiles leave the rack one by one.
-        publishProgress(board.findPlate(chip));
+        publishProgress(rack.findPlate(chip));
         ViewUtils.sleep(500);
     }
 
@@ -491,7 +491,7 @@ public class WordSearchTask extends AsyncTask<Void, Plitka, Boolean>
         if (GameFragment.getInstance() != null)
         {
             // Stays active only when a word was placed and tiles are left.
-            rack.setTurnActive(result ? remainingChips > 0 : result);
+            player.setTurnActive(result ? remainingChips > 0 : result);
             // Scoring runs whether or not a word was placed.
             WordScoreTask.start();
         }

@@ -165,7 +165,7 @@ public class MainActivity extends Activity {
      * True from the moment the last dialog opened through showDialogFragment is asked for until it
      * is gone (its fragment manager is cleared then).
      */
-    public static boolean isGameFragmentShown() {
+    public static boolean isDialogShown() {
         return lastDialog != null && lastDialog.getFragmentManager() != null;
     }
 }
