@@ -328,7 +328,7 @@ public class FiveLettersFragment extends Fragment implements View.OnClickListene
 	}
 
 	@Override
-	public void onDrawerStateChanged(int drawerId) { }
+	public void onDrawerStateChanged(int newState) { }
 
 	@Override
 	public void onDrawerSlide(View drawerView, float slideOffset) { }

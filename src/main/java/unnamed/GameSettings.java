@@ -284,8 +284,8 @@ public class GameSettings implements Serializable {
         return defValue;
     }
 
-    public void addElapsed(long seconds) {
-        elapsedTime += seconds;
+    public void addElapsed(long millis) {
+        elapsedTime += millis;
     }
 
     public void setFinished(boolean winner) {

@@ -133,8 +133,6 @@ public class MainMenuFragment extends Fragment  implements View.OnClickListener 
 	@Override
 	public void onStart() {
 		super.onStart();
-		int x;
-		int y;
 		int screenW = MainActivity.getScreenWidth();
 		int screenH = MainActivity.getScreenHeight();
 		background.setSizes(screenW, screenH);
@@ -150,13 +148,12 @@ public class MainMenuFragment extends Fragment  implements View.OnClickListener 
 			// example, 8 titles on a 1800 px side give centres at 200, 400 … 1600.
 			int left = (int) (- Plitka.getSize() / 2f);
 			for(Plitka[] row: tiles) {
-				x = (int) ((screenH - Plitka.getSize() * row.length) / 2f);
+				int tileTop = (int) ((screenH - Plitka.getSize() * row.length) / 2f);
 				left += betweenOffset;
 				for(Plitka tile: row) {
-					// In landscape, x holds the vertical position.
-					tile.setPointStart(new PointF(left, x));
+					tile.setPointStart(new PointF(left, tileTop));
 					tile.returnToStart();
-					x += Plitka.getSize();
+					tileTop += Plitka.getSize();
 				}
 			}
 		}
@@ -167,13 +164,12 @@ public class MainMenuFragment extends Fragment  implements View.OnClickListener 
 			int betweenOffset = screenH / (tiles.length + 1);
 			int top = (int) (- Plitka.getSize() / 2f);
 			for(Plitka[] row: tiles) {
-				y = (int) ((screenW - Plitka.getSize() * row.length) / 2f);
+				int tileLeft = (int) ((screenW - Plitka.getSize() * row.length) / 2f);
 				top += betweenOffset;
 				for(Plitka tile: row) {
-					// In portrait, y holds the horizontal position.
-					tile.setPointStart(new PointF(y, top));
+					tile.setPointStart(new PointF(tileLeft, top));
 					tile.returnToStart();
-					y += Plitka.getSize();
+					tileLeft += Plitka.getSize();
 				}
 			}
 		}

@@ -21,22 +21,21 @@ class ShakeRunnable implements Runnable {
 
     @Override
     public void run() {
-        int height, width;
 
         // With an empty alphabet no animation is attached, so the loop stops here.
-        if((height = fragment.tiles.length) < 1) {
+        if(fragment.tiles.length < 1) {
             return;
         }
-        CharCode letterPack = fragment.tiles[fragment.random.nextInt(height)];
+        CharCode letterPack = fragment.tiles[fragment.random.nextInt(fragment.tiles.length)];
         fragment.board.getFishka().setLetter(letterPack.getLetter());
         fragment.board.getFishka().setPoints(letterPack.getPoints());
         fragment.board.invalidate();
         // The offset is 0 to maxShift-1 with a random sign; maxShift must be positive for nextInt.
-        height = fragment.random.nextInt(fragment.maxShift);
-        width = fragment.random.nextBoolean()? -height : height;
+        int shift = fragment.random.nextInt(fragment.maxShift);
+        int offset = fragment.random.nextBoolean()? -shift : shift;
         RotateAnimation rotateA = new RotateAnimation(fragment.random.nextInt(360), fragment.random.nextInt(360), Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // X stays fixed while Y runs from -slideDistance to +slideDistance.
-        TranslateAnimation translateA = new TranslateAnimation(width, width, -fragment.slideDistance, fragment.slideDistance);
+        TranslateAnimation translateA = new TranslateAnimation(offset, offset, -fragment.slideDistance, fragment.slideDistance);
         AnimationSet animation = new AnimationSet(fragment.getActivity(), null);
         animation.addAnimation(rotateA);
         animation.addAnimation(translateA);

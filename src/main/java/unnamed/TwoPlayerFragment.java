@@ -73,7 +73,7 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 	private void advanceTurn() {
 		c_objGame.advanceIndex();
 		if (c_objGame.getCurrentIndex() == 0) {
-			showGameOver();
+			startGame();
 		} else {
 			// playTurn and advanceTurn call each other until a dialog is opened or the index
 			// returns to 0. With random dealing only, the depth grows with the player count, which
@@ -98,7 +98,7 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 	 * GameFragment is shown only if saving succeeds. Otherwise the screen stays, with the overlay
 	 * still blocking input.
 	 */
-	private void showGameOver() {
+	private void startGame() {
 
 		// Save data
 		if (AppErudit.saveGame(c_objGame)) {

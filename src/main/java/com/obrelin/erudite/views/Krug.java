@@ -35,15 +35,15 @@ public class Krug extends View {
         shaderPaint = new Paint();
     }
 
-    public static void setSize(float radius) {
+    public static void setSize(float side) {
         // The argument is the full side of the square view. Example: 90 gives border 3, center 45,
         // circle radius 43.5 so the stroke stays inside, and text baseline 63; below 60 the border
         // stays at 2.
-        size = radius;
+        size = side;
         float borderWidth = Math.max(size / 30, 2);
 
         center = size / 2;
-        Krug.radius = center - borderWidth / 2;
+        radius = center - borderWidth / 2;
         textY = size * 0.7f;
 
         backgroundPaint = new Paint();
