@@ -36,15 +36,15 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 	private static final int DIALOG_NEXT_PLAYER = 920;
 	
 	//   ---------------------------------------------------------- Field Members
-	private boolean c_SimType;
+	private boolean pickTiles;
 	private boolean hasAd;
-	private ArrayList c_arrayFields;
-	private PlayerAdapter c_AdapterPlayer;
-	private GameSettings c_objGame;
-	private Player[] c_arrayPlayers;
+	private ArrayList fields;
+	private PlayerAdapter playerAdapter;
+	private GameSettings game;
+	private Player[] players;
 	private Player[] playersAll;
-	private TileBag c_objBook;
-	private ListView c_ListField;
+	private TileBag bag;
+	private ListView fieldList;
 	private View overlay;
 	
 	public static TwoPlayerFragment newInstance() {
@@ -53,15 +53,15 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 	
 	//   ---------------------------------------------------------- Basic Methods
 	private void playTurn() {
-		// With c_SimType set (the pref_choice_fishka_key preference is false), a player whose
+		// With pickTiles set (the pref_choice_fishka_key preference is false), a player whose
 		// isAndroid() is false picks tiles through the next-player and picker dialogs while the
 		// bag holds more than seven. Everyone else gets seven random tiles.
-		if(c_SimType && !c_arrayPlayers[c_objGame.getCurrentIndex()].isAndroid() && c_objBook.getFishkaCount() > 7) {
+		if(pickTiles && !players[game.getCurrentIndex()].isAndroid() && bag.getFishkaCount() > 7) {
 			showNextPlayerDialog();
 		} else {
 			// Fills slots 0 to 6, so a randomly dealt hand always holds seven tiles.
-			for (int X = 0; X < 7; X++) {
-				c_arrayPlayers[c_objGame.getCurrentIndex()].setFishkaAt(c_objBook.takeRandomFishka(), X);
+			for (int i = 0; i < 7; i++) {
+				players[game.getCurrentIndex()].setFishkaAt(bag.takeRandomFishka(), i);
 			}
 			advanceTurn();
 		}
@@ -71,8 +71,8 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 	 * The current index coming back to 0 is taken to mean every player has been dealt.
 	 */
 	private void advanceTurn() {
-		c_objGame.advanceIndex();
-		if (c_objGame.getCurrentIndex() == 0) {
+		game.advanceIndex();
+		if (game.getCurrentIndex() == 0) {
 			startGame();
 		} else {
 			// playTurn and advanceTurn call each other until a dialog is opened or the index
@@ -83,13 +83,13 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 	}
 	
 	private void showNextPlayerDialog() {
-		ConfirmDialog dlg = ConfirmDialog.newInstance(null,  AppErudit.getFormattedString(R.string.dialog_next_player, new Object[]{c_arrayPlayers[c_objGame.getCurrentIndex()].getName()}), -1);
+		ConfirmDialog dlg = ConfirmDialog.newInstance(null,  AppErudit.getFormattedString(R.string.dialog_next_player, new Object[]{players[game.getCurrentIndex()].getName()}), -1);
 		dlg.setTargetFragment(this, DIALOG_NEXT_PLAYER);
 		MainActivity.showDialogFragment(dlg);
 	}
 
-	private void showRollDialog() {
-		FishkaPickerDialog pickerDlg = FishkaPickerDialog.newInstance(c_objGame);
+	private void showPickerDialog() {
+		FishkaPickerDialog pickerDlg = FishkaPickerDialog.newInstance(game);
 		pickerDlg.setTargetFragment(this, 921);
 		MainActivity.showDialogFragment(pickerDlg);
 	}
@@ -101,7 +101,7 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 	private void startGame() {
 
 		// Save data
-		if (AppErudit.saveGame(c_objGame)) {
+		if (AppErudit.saveGame(game)) {
 			MainActivity.showFragment(GameFragment.newInstance());
 		}
 	}
@@ -121,8 +121,8 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 			case DIALOG_CHANGE_NAME:
 				// The selection is read and cleared before the result is checked, so a cancelled
 				// rename also drops it.
-				selectedIndex = c_AdapterPlayer.getSelectedIndex();
-				c_AdapterPlayer.clearSelection();
+				selectedIndex = playerAdapter.getSelectedIndex();
+				playerAdapter.clearSelection();
 				if (resultCode == Activity.RESULT_OK && data != null && selectedIndex >= 0 && selectedIndex < playersAll.length) {
 					String newName = data.getStringExtra("edittext_1");    // Value of text field in Dialog
 					if (TextUtils.isEmpty(newName)) {
@@ -133,24 +133,24 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 							newName = newName.substring(0, 10);
 						}
 						playersAll[selectedIndex].setName(newName);
-						c_AdapterPlayer.notifyDataSetChanged();
+						playerAdapter.notifyDataSetChanged();
 					}
 				}
 				break;
 			case DIALOG_NEXT_PLAYER:
 				// Declining shows the same dialog again, so a player cannot skip their own pick.
 				if (resultCode == Activity.RESULT_OK)
-					showRollDialog();
+					showPickerDialog();
 				else
 					showNextPlayerDialog();
 				break;
 			case 921:
 	    		// Tiles taken in the picker leave the bag first. The picker then reopens until the
 	    		// current player has no empty slot.
-	    		c_objBook.removeUsedFishkas();
-	    		selectedIndex = c_objGame.getCurrentIndex();
-	    		if (c_arrayPlayers[selectedIndex].countEmptySlots() > 0) {
-	    			showRollDialog();
+	    		bag.removeUsedFishkas();
+	    		selectedIndex = game.getCurrentIndex();
+	    		if (players[selectedIndex].countEmptySlots() > 0) {
+	    			showPickerDialog();
 	    		} else {
 	    			advanceTurn();
 	    		}
@@ -179,7 +179,7 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 			return;
 		}
 		// A field must be checked in the field list.
-		if(c_ListField.getCheckedItemCount() <= 0) {
+		if(fieldList.getCheckedItemCount() <= 0) {
 			AppErudit.showToast(R.string.two_notice_2);
 			return;
 		}
@@ -187,11 +187,11 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 
 		// Seats are ordered by each player's selected index. Players whose index falls outside 0
 		// to selectedCount-1 are left out.
-		c_arrayPlayers = new Player[selectedCount];
+		players = new Player[selectedCount];
 		for(Player player: playersAll) {
 			int index = player.getSelectedIndex();
 			if(index >= 0 && index < selectedCount) {
-				c_arrayPlayers[index] = player;
+				players[index] = player;
 				// Default names get the 1-based seat number appended, so seat index 2 gets suffix
 				// "3" and equal default names become distinct.
 				if(player.getName().equals(getResources().getString(R.string.two_name_android))
@@ -201,17 +201,17 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 			}
 		}
 
-		// The checked position indexes c_arrayFields, whose order matches the field list adapter:
+		// The checked position indexes fields, whose order matches the field list adapter:
 		// database fields first, then resource fields.
-		CellMatrix matrix = new CellMatrix((PlayField)c_arrayFields.get(c_ListField.getCheckedItemPosition()), true);
-		c_objGame = new GameSettings(matrix, c_arrayPlayers);
-		c_objBook = c_objGame.getWordSource();
+		CellMatrix matrix = new CellMatrix((PlayField)fields.get(fieldList.getCheckedItemPosition()), true);
+		game = new GameSettings(matrix, players);
+		bag = game.getWordSource();
         // The instance is retained, so this flag survives recreation and onCreateView can restore
         // the overlay.
         started = true;
         // The overlay swallows touches, so the setup cannot change while tiles are dealt.
         overlay.setVisibility(View.VISIBLE);
-		c_SimType = !AppErudit.getPrefBoolean(R.string.pref_choice_fishka_key, true);
+		pickTiles = !AppErudit.getPrefBoolean(R.string.pref_choice_fishka_key, true);
 		playTurn();
 	}
     
@@ -253,14 +253,14 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 		// Ten player slots, one per colour. The first constructor argument is true for odd slots
 		// 1, 3, 5, 7 and 9.
 		playersAll = new Player[playerColors.length];
-		for (int X=0; X<playersAll.length; X++)
-			playersAll[X] = new Player(X%2 != 0, playerColors[X]);
+		for (int i=0; i<playersAll.length; i++)
+			playersAll[i] = new Player(i%2 != 0, playerColors[i]);
 		// The first two slots start seated as 0 and 1, so the two-player minimum is met by
 		// default.
 		playersAll[0].setSelectedIndex(0);
 		playersAll[1].setSelectedIndex(1);
 		
-		c_arrayFields = new ArrayList();
+		fields = new ArrayList();
 		// Database failures are only logged; resource fields are still appended below.
 		try {
 		    // Opening dataBase
@@ -276,7 +276,7 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 				do {
 					// A row that fails to build is skipped and the rest are still read.
 					try {
-						c_arrayFields.add(new PlayField(cursor.getString(namefieldColIndex), cursor.getString(matrixColIndex)));
+						fields.add(new PlayField(cursor.getString(namefieldColIndex), cursor.getString(matrixColIndex)));
 					} catch (Exception e) {
 						Log.e(TAG, TAG + ".addField()   " + e.getMessage());
 					}
@@ -288,9 +288,9 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 		} catch (Exception e) {
 			Log.e(TAG, TAG + ".query()   " + e.getMessage());
 		}
-		String[] rollKeys = AppErudit.getResourceStringArray(R.array.two_arrayfield);
-		for(int X = 0; X < rollKeys.length; X++) {
-			c_arrayFields.add(new PlayField(X, rollKeys[X]));
+		String[] builtInFields = AppErudit.getResourceStringArray(R.array.two_arrayfield);
+		for(int i = 0; i < builtInFields.length; i++) {
+			fields.add(new PlayField(i, builtInFields[i]));
 		}
 	}
 
@@ -305,20 +305,20 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 		// Row height is screen height / 7 in landscape and / 11 in portrait; 1920 / 11 gives 174.
 		int height = MainActivity.getScreenHeight() / (MainActivity.isLandscape()? 7:11);
 		//   ---------------------------------------- Player ListView
-		if (c_AdapterPlayer == null) {
+		if (playerAdapter == null) {
 			// The retained adapter keeps player selections across view recreation; only its item
 			// size is updated.
-			c_AdapterPlayer = new PlayerAdapter(this, height);
+			playerAdapter = new PlayerAdapter(this, height);
 		} else {
-			c_AdapterPlayer.setItemSize(height);
+			playerAdapter.setItemSize(height);
 		}
-		((ListView) view.findViewById(R.id.listView21)).setAdapter(c_AdapterPlayer);
+		((ListView) view.findViewById(R.id.listView21)).setAdapter(playerAdapter);
 
 		//   ---------------------------------------- Field ListView
-		WordListAdapter adapter = new WordListAdapter(c_arrayFields, height);
-		c_ListField = (ListView)view.findViewById(R.id.listView22);
-		c_ListField.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-		c_ListField.setAdapter(adapter);		 	
+		WordListAdapter adapter = new WordListAdapter(fields, height);
+		fieldList = (ListView)view.findViewById(R.id.listView22);
+		fieldList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+		fieldList.setAdapter(adapter);		 	
 
 		//   ---------------------------------------- Button
 		Button[] buttons = new Button[] {
@@ -335,16 +335,16 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 		// Only the third button starts the game.
 		buttons[2].setOnClickListener(this);
 		
-		int dim90 = (int)Plitka.getSize();
+		int tileSize = (int)Plitka.getSize();
 		animContainer = (FrameLayout)view.findViewById(R.id.frameLayout22);
 		board = new Plitka(new Tile());
 		animContainer.addView(board, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 		// Random.nextInt needs a positive bound. 1080 px width with 108 px tiles gives 540 - 108 =
 		// 432.
-		maxShift = MainActivity.getScreenWidth() / 2 - dim90;
+		maxShift = MainActivity.getScreenWidth() / 2 - tileSize;
 		// Half the height plus two tiles, e.g. 960 + 216 = 1176, so the tile travels beyond both
 		// edges of the container.
-		slideDistance = MainActivity.getScreenHeight() / 2 + dim90 * 2;	 
+		slideDistance = MainActivity.getScreenHeight() / 2 + tileSize * 2;	 
 		// Starts the falling-tile loop; ShakeAnimationListener runs it again after each pass.
 		nextAnimation.run();
 		
