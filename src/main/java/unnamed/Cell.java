@@ -50,8 +50,8 @@ public class Cell implements Serializable
         if (gradient != null) createGradient();
     }
 
-    public void setTile(Tile t) { tile = t; }
-    public void setHighlighted(boolean b) { highlighted = b; }
+    public void setTile(Tile tile) { this.tile = tile; }
+    public void setHighlighted(boolean highlighted) { this.highlighted = highlighted; }
 
     /** Установка значений сторон; возвращает true, если хотя бы одно больше нуля
      * ---------------------------------------

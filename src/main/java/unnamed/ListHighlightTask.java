@@ -12,16 +12,16 @@ public class ListHighlightTask extends AsyncTask<ListView, TextView, Void>
 {
     private static final String logTag = ListHighlightTask.class.getSimpleName();
 
-    protected Void animateVisibleItems(ListView... arg0)
+    protected Void animateVisibleItems(ListView... lists)
     {
-        ListView listv = arg0[0];
+        ListView list = lists[0];
         // getChildAt counts visible rows from 0; rows 10 to 14 give 5 children.
-        for (int i = 0; i < listv.getLastVisiblePosition() - listv.getFirstVisiblePosition() + 1; i++)
+        for (int i = 0; i < list.getLastVisiblePosition() - list.getFirstVisiblePosition() + 1; i++)
         {
             try
             {
                 // A failure is caught per row, so later rows still run.
-                publishProgress((TextView) listv.getChildAt(i));
+                publishProgress((TextView) list.getChildAt(i));
                 ViewUtils.sleep(50);
             }
             catch (Exception e)

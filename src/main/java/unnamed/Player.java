@@ -54,7 +54,7 @@ public class Player implements Serializable {
 
     public void setName(String newName) { name = newName; }
 
-    public void setTurnActive(boolean b) { turnActive = b; }
+    public void setTurnActive(boolean active) { turnActive = active; }
 
     public boolean isAndroid() { return android; }
 
@@ -88,7 +88,7 @@ public class Player implements Serializable {
         name = AppErudit.getResourceString(android ?
                 R.string.two_name_android : R.string.two_name_player);
     }
-    public void addScore(int j) { score += j; }
+    public void addScore(int points) { score += points; }
     public Tile getFishkaAt(int index){
 
         if (index >= 0 && index < this.getRack().length)

@@ -264,8 +264,8 @@ public class Rack implements View.OnClickListener {
 
     }
 
-    public void setTouchListener(View.OnTouchListener l) {
-        for (Plitka pl : plates) pl.setOnTouchListener(l);
+    public void setTouchListener(View.OnTouchListener listener) {
+        for (Plitka pl : plates) pl.setOnTouchListener(listener);
     }
 
     public void addToLayout(RelativeLayout layout){
@@ -318,9 +318,9 @@ public class Rack implements View.OnClickListener {
     /**
      * Изменение глобальной видимости фишек руки.
      */
-    public void setPlatesHidden(boolean b)
+    public void setPlatesHidden(boolean hidden)
     {
-        for (Plitka plate : plates) plate.setHide(b);
+        for (Plitka plate : plates) plate.setHide(hidden);
     }
 
     /**

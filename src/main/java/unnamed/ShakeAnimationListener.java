@@ -14,7 +14,7 @@ class ShakeAnimationListener implements Animation.AnimationListener {
 
 
     @Override
-    public void onAnimationEnd(Animation arg0) {
+    public void onAnimationEnd(Animation animation) {
         // Hides the tile between passes, then starts the next one, so the loop runs on with no end
         // condition.
         runner.fragment.animContainer.setVisibility(View.GONE);
@@ -22,10 +22,10 @@ class ShakeAnimationListener implements Animation.AnimationListener {
     }
 
     @Override
-    public void onAnimationRepeat(Animation arg0) {}
+    public void onAnimationRepeat(Animation animation) {}
 
     @Override
-    public void onAnimationStart(Animation arg0) {
+    public void onAnimationStart(Animation animation) {
         // Shown again when each pass starts.
         runner.fragment.animContainer.setVisibility(View.VISIBLE);        	
     }	

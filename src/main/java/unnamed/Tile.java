@@ -34,11 +34,11 @@ public class Tile implements Serializable {
     }
 
     public char getLetter() { return letter; }
-    public void setLetter(char z) { letter = z; }
+    public void setLetter(char letter) { this.letter = letter; }
 
-    public void setPoints(int z) { points = z; }
-    public void setNext(Tile o) { next = o; }
-    public void setStar(boolean b) { star = b; }
+    public void setPoints(int points) { this.points = points; }
+    public void setNext(Tile next) { this.next = next; }
+    public void setStar(boolean star) { this.star = star; }
 
     public int getPoints() { return points; }
 

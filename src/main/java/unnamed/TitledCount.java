@@ -14,10 +14,10 @@ public class TitledCount
     /**
      * Null text becomes empty, and negative values become 0.
      */
-    public TitledCount(String t, int z){
+    public TitledCount(String text, int value){
 
-        text = t != null ? t : "";
-        value = z < 0 ? 0 : z;
+        this.text = text != null ? text : "";
+        this.value = value < 0 ? 0 : value;
     }
 
     public String getText() { return text; }

@@ -314,7 +314,7 @@ public class WordScoreTask extends AsyncTask<Void, Void, Void>
         currentRun.clear();
     }
 
-    protected Void findWords(Void... arg0)
+    protected Void findWords(Void... params)
     {
         startTime = System.currentTimeMillis();
         // Reset first so results from an earlier pass never mix into this one.

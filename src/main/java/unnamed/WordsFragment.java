@@ -246,39 +246,39 @@ public class WordsFragment extends Fragment
 		resetScroll();
 	}
 	
-	public void addWord(String par_word) {
+	public void addWord(String word) {
 		// Words are grouped by two characters and substring(0, 2) follows, so shorter input is
 		// rejected.
-		if (par_word == null || par_word.length() < 2) {
+		if (word == null || word.length() < 2) {
 			AppErudit.showToast(R.string.three_notice_1);
 			return;
 		} 
 		ContentValues cv = new ContentValues();
 		// Stored in upper case.
-		cv.put("word", par_word.toUpperCase()); 
+		cv.put("word", word.toUpperCase()); 
 
 		DictionaryDatabase.getDatabase().insert(dbPrefix + dbSuffix + mode, null, cv);
 		loadPrefixes();
 		// Reopens the list at the new word's group, in the case it is stored in.
-		loadWords(par_word.toUpperCase().substring(0, 2), -2, true);
+		loadWords(word.toUpperCase().substring(0, 2), -2, true);
 	}
 
 	/**
-	 * Loads words - that contain <par_word> - into dictionary list view adapter
-	 * @param par_word - word to search for
+	 * Loads words - that contain <part> - into dictionary list view adapter
+	 * @param part - word to search for
 	 */
-	public void findWords(String par_word) {
+	public void findWords(String part) {
 		// Shorter input is ignored with no notice. Matches may occur anywhere in the word.
-		if (par_word == null || par_word.length() < 2) {
+		if (part == null || part.length() < 2) {
 			return;
 		} 
 
-		Log.i(TAG, ".findWords()   part: "  + par_word);
+		Log.i(TAG, ".findWords()   part: "  + part);
 
 		words = new ArrayList();
 		cursor = null;
 		cursor = DictionaryDatabase.getDatabase().query(dbPrefix + dbSuffix + mode, null, "word LIKE ?",
-				new String[]{"%" + par_word + "%"}, null, null, "word COLLATE LOCALIZED");
+				new String[]{"%" + part + "%"}, null, null, "word COLLATE LOCALIZED");
 		if (cursor != null) {
 			if (cursor.moveToFirst()) {		// Reading data
 				int wordColIndex = cursor.getColumnIndex("word");
@@ -290,7 +290,7 @@ public class WordsFragment extends Fragment
 		}
 
 		if (words.size() < 1) {
-			AppErudit.showFormattedToast(R.string.three_notice_2, par_word);
+			AppErudit.showFormattedToast(R.string.three_notice_2, part);
 		}
 
 		showWordList();
@@ -377,8 +377,8 @@ public class WordsFragment extends Fragment
 	}
 
 	@Override
-	public void onItemClick(AdapterView arg0, View arg1, int arg2, long arg3) {
-		pendingWord = (String)words.get(arg2);
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
+		pendingWord = (String)words.get(position);
 		// "main" shows descriptions from the dbPrefix + "rusdictionary" table; other modes offer
 		// deletion.
 		if (mode.equals("main")){

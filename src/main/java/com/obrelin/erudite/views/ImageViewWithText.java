@@ -103,8 +103,8 @@ public class ImageViewWithText extends ImageView {
         fitText();
     }
 
-    public void setText(String s) {
-        text = s;
+    public void setText(String text) {
+        this.text = text;
         fitText();
     }
 

@@ -48,9 +48,9 @@ public class Plitka extends View {
     }
 
     // конструктор для создания плитки из фишки
-    public Plitka(Tile f) {
+    public Plitka(Tile fishka) {
         super(AppErudit.getAppContext());
-        fishka = f;
+        this.fishka = fishka;
         initState();
     }
 
@@ -66,9 +66,9 @@ public class Plitka extends View {
         return size;
     }
 
-    public static void setSize(float s) {
+    public static void setSize(float side) {
         // Sizes below 1 fall back to 50, so the bitmaps are never created with zero size.
-        size = s < 1 ? 50 : s;
+        size = side < 1 ? 50 : side;
         halfSize = size / 2;
         // Bevel depth, 7% of the side. Example: size 100 gives d 7, letter at (45, 65) and points
         // at (80, 85).
@@ -252,8 +252,8 @@ public class Plitka extends View {
         setY(event.getY() - halfSize);
     }
 
-    public void setFishka(Tile f, boolean hide) {
-        fishka = f;
+    public void setFishka(Tile fishka, boolean hide) {
+        this.fishka = fishka;
         hidden = hide;
         invalidate();
     }
@@ -268,8 +268,8 @@ public class Plitka extends View {
         this.pointStart = pointStart;
     }
 
-    public void setState(int s) {
-        state = s;
+    public void setState(int state) {
+        this.state = state;
         if (state == 1) {
             // A selected tile is raised above its siblings; requestLayout makes the parent apply
             // the new order.
