@@ -11,7 +11,6 @@ class ConsumeTouchListener implements View.OnTouchListener {
     final TwoPlayerFragment fragment;
 
     ConsumeTouchListener(TwoPlayerFragment fragment) {
-        super();
         this.fragment = fragment;
     }
 

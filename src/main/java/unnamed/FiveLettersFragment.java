@@ -204,7 +204,7 @@ public class FiveLettersFragment extends Fragment implements View.OnClickListene
 	private void showDeleteDialog(){
 		// Удаление выбранной доски
 		ConfirmDialog confirmDialog = ConfirmDialog.newInstance(AppErudit.getResourceString(R.string.five_delete_field),
-			AppErudit.getFormattedString(R.string.dialog_want_delete, new Object[]{getSelectedName()}), 0);
+			AppErudit.getFormattedString(R.string.dialog_want_delete, getSelectedName()), 0);
 		confirmDialog.setTargetFragment(this, 904);
 		MainActivity.showDialogFragment(confirmDialog);
 	}
@@ -226,7 +226,7 @@ public class FiveLettersFragment extends Fragment implements View.OnClickListene
 		else{
 			// Подтверждение и сохранение выбранной доски
 			ConfirmDialog confirmDialog = ConfirmDialog.newInstance(AppErudit.getResourceString(R.string.five_save_field),
-				AppErudit.getFormattedString(R.string.dialog_want_save, new Object[]{getSelectedName()}), 0);
+				AppErudit.getFormattedString(R.string.dialog_want_save, getSelectedName()), 0);
 			confirmDialog.setTargetFragment(this, 902);
 			MainActivity.showDialogFragment(confirmDialog);
 		}

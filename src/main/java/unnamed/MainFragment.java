@@ -90,14 +90,13 @@ public class MainFragment extends Fragment implements View.OnClickListener, Adap
 	
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		int page;
 		super.onActivityResult(requestCode, resultCode, data);
 		
 		if (resultCode == Activity.RESULT_OK) {
 			// 907 is the add-word request from onClick; words are added only on the first or last
 			// page.
 			if (requestCode == 907 && data != null) {
-				page = viewPager.getCurrentItem();
+				int page = viewPager.getCurrentItem();
 				
 				if (page == 0 || page == 2) {
 					pages[page].addWord(data.getStringExtra("edittext_1"));
@@ -109,8 +108,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Adap
 	
 	@Override
 	public void onClick(View view) {
-		EditTextDialog dialog;
-		dialog = EditTextDialog.newInstance(AppErudit.getResourceString(R.string.dialog_add_word),
+		EditTextDialog dialog = EditTextDialog.newInstance(AppErudit.getResourceString(R.string.dialog_add_word),
 											AppErudit.getResourceString(R.string.dialog_word_big),
 											20, null);
 		
@@ -235,13 +233,9 @@ public class MainFragment extends Fragment implements View.OnClickListener, Adap
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		selectedLanguage = position;
-		String language;
-		
 		// Every page switches language; only the page on screen is told that it is current.
 		for (int i = 0; i < pages.length; i++) {
-			language = String.valueOf(selectedLanguage);
-			language = GameSettings.toLanguageCode(language);
-			pages[i].setLanguage(language, (i == viewPager.getCurrentItem()));
+			pages[i].setLanguage(GameSettings.toLanguageCode(String.valueOf(selectedLanguage)), (i == viewPager.getCurrentItem()));
 		}
 		
 		// The query typed for the old language is dropped.

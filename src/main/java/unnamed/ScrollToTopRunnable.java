@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.widget.ListView;
-
 /**
  * Posted to the list, so it runs on the UI thread after pending layout, then passes the list to
  * ListHighlightTask.
@@ -11,13 +9,12 @@ class ScrollToTopRunnable implements Runnable {
     final WordsFragment fragment;
 
     ScrollToTopRunnable(WordsFragment fragment) {
-        super();
         this.fragment = fragment;
     }
 
 
     @Override
     public void run() {
-        new ListHighlightTask().execute(new ListView[]{fragment.wordList});
+        new ListHighlightTask().execute(fragment.wordList);
     }
 }

@@ -8,7 +8,6 @@ class ShakeAnimationListener implements Animation.AnimationListener {
     final ShakeRunnable runner;
 
     ShakeAnimationListener(ShakeRunnable runner) {
-        super();
         this.runner = runner;
     }
 

@@ -14,7 +14,6 @@ class ShakeRunnable implements Runnable {
     final TwoPlayerFragment fragment;
 
     ShakeRunnable(TwoPlayerFragment fragment) {
-        super();
         this.fragment = fragment;
     }
 

@@ -24,7 +24,6 @@ class TitleAnimator extends AsyncTask<Void, Boolean, Void> {
 	private final int pauseDelay;
 
 	TitleAnimator(MainMenuFragment owner) {
-		super();
 		this.owner = owner;
 		stepDelay = 15;
 		letterDelay = 150;

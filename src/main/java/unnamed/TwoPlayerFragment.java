@@ -83,7 +83,7 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 	}
 	
 	private void showNextPlayerDialog() {
-		ConfirmDialog dlg = ConfirmDialog.newInstance(null,  AppErudit.getFormattedString(R.string.dialog_next_player, new Object[]{players[game.getCurrentIndex()].getName()}), -1);
+		ConfirmDialog dlg = ConfirmDialog.newInstance(null,  AppErudit.getFormattedString(R.string.dialog_next_player, players[game.getCurrentIndex()].getName()), -1);
 		dlg.setTargetFragment(this, DIALOG_NEXT_PLAYER);
 		MainActivity.showDialogFragment(dlg);
 	}
@@ -264,8 +264,7 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 		// Database failures are only logged; resource fields are still appended below.
 		try {
 		    // Opening dataBase
-			Cursor cursor;
-			cursor = DictionaryDatabase.getDatabase().query("playfields", null, null,
+			Cursor cursor = DictionaryDatabase.getDatabase().query("playfields", null, null,
 		            null, null, null, null);
 
 			if (cursor.moveToFirst()) {

@@ -120,7 +120,7 @@ public class WordBlinkTask extends AsyncTask<Void, Integer, Void>
                 {
                     // Never more than the 7 rack plates; the sleep runs for every slot, whether it
                     // is shown or not.
-                    for (int k = 0; k < Math.min(game.getGame().getWordSource().getFishkaCount(), 7); k++)
+                    for (int k = 0; k < Math.min(settings.getWordSource().getFishkaCount(), 7); k++)
                     {
                         Plitka cellplate = rack.getPlate(k);
                         if (cellplate.getVisibility() == View.VISIBLE && cellplate.getFishka() != null && cellplate.getFishka().getState() == 1)

@@ -138,7 +138,6 @@ public class WordsFragment extends Fragment
 
 	private void loadPrefixes() {
 		prefixes = new ArrayList();
-		cursor = null; 
 		// Each distinct two-character start becomes one group in the letter bar.
 		cursor = DictionaryDatabase.getDatabase().query(dbPrefix + dbSuffix + mode, new String[] {"DISTINCT substr(word,1,2)"}, null, null,
 				null, null, "word COLLATE LOCALIZED");
@@ -168,8 +167,7 @@ public class WordsFragment extends Fragment
 	}
 
 	private void resetScroll() {
-		Runnable runnable = new ScrollToTopRunnable(this);
-		wordList.post(runnable);
+		wordList.post(new ScrollToTopRunnable(this));
 	}
 
 	private void showUpperBar() {
@@ -276,7 +274,6 @@ public class WordsFragment extends Fragment
 		Log.i(TAG, ".findWords()   part: "  + part);
 
 		words = new ArrayList();
-		cursor = null;
 		cursor = DictionaryDatabase.getDatabase().query(dbPrefix + dbSuffix + mode, null, "word LIKE ?",
 				new String[]{"%" + part + "%"}, null, null, "word COLLATE LOCALIZED");
 		if (cursor != null) {
@@ -303,7 +300,6 @@ public class WordsFragment extends Fragment
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (resultCode == Activity.RESULT_OK && requestCode == DIALOG_DELETE_IT && pendingWord != null) {
-				cursor = null;
 				// LIKE without a wildcard of its own, so it targets the word itself.
 				DictionaryDatabase.getDatabase().delete(dbPrefix + dbSuffix + mode,
 						"word LIKE ?", new String[] {pendingWord});
@@ -382,7 +378,6 @@ public class WordsFragment extends Fragment
 		// "main" shows descriptions from the dbPrefix + "rusdictionary" table; other modes offer
 		// deletion.
 		if (mode.equals("main")){
-			cursor = null;
 			String description = "";
 			cursor = DictionaryDatabase.getDatabase().query(dbPrefix + "rusdictionary", null,
 					"word LIKE ?", new String[]{pendingWord}, null, null, null);
@@ -402,7 +397,7 @@ public class WordsFragment extends Fragment
 			// No result comes back from NoticeDialog, so nothing stays pending.
 			pendingWord = null;
 		} else {
-			ConfirmDialog dlg = ConfirmDialog.newInstance(null, AppErudit.getFormattedString(R.string.dialog_delete_word, new Object[]{pendingWord}),
+			ConfirmDialog dlg = ConfirmDialog.newInstance(null, AppErudit.getFormattedString(R.string.dialog_delete_word, pendingWord),
 					0);
 			dlg.setTargetFragment(this, DIALOG_DELETE_IT);
 			MainActivity.showDialogFragment(dlg);

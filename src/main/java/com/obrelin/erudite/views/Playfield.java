@@ -107,8 +107,6 @@ public class Playfield extends View {
     }
 
     public Cell cellAt(float x, float y) {
-        Cell cell = null;
-
         if (board != null) {
             // Undoes onDraw's translate and then its scale, in reverse order, to get board
             // coordinates.
@@ -126,7 +124,7 @@ public class Playfield extends View {
                 }
             }
         }
-        return cell;
+        return null;
     }
 
     public boolean isMovable() {
