@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.PointF;
@@ -339,9 +340,9 @@ public class FiveLettersFragment extends Fragment implements View.OnClickListene
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// When the save dialog returns -2, a count above 10 drops to 5. After that, six more
-		// changes are needed before saving is offered again.
-		if(resultCode == -2 && requestCode == 902) {
+		// When the save dialog returns BUTTON_NEGATIVE, a count above 10 drops to 5. After that, six
+		// more changes are needed before saving is offered again.
+		if(resultCode == DialogInterface.BUTTON_NEGATIVE && requestCode == 902) {
 			if(changeCount > 10){
 				changeCount = 5;
 			}

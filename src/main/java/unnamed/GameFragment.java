@@ -876,9 +876,9 @@ public class GameFragment extends Fragment implements View.OnTouchListener {
                 background = screenWidth * (screenHeight - screenWidth);
             }
 
-            ViewUtils.setButtonLayout(linearLayout11, marginTop, marginLeft, -1);
+            ViewUtils.setButtonLayout(linearLayout11, marginTop, marginLeft, ViewGroup.LayoutParams.MATCH_PARENT);
             if (linearLayout12 != null)
-                ViewUtils.setButtonLayout(linearLayout12, marginTop, marginLeft, -1);
+                ViewUtils.setButtonLayout(linearLayout12, marginTop, marginLeft, ViewGroup.LayoutParams.MATCH_PARENT);
 
             // statusSize is in pixels and setTextSize expects scaled units, hence the division by
             // density.

@@ -68,11 +68,11 @@ public class MainFragment extends Fragment implements View.OnClickListener, Adap
 	// the tab strip is highlighted while the pages are moving
 	@Override public void onPageScrollStateChanged(int state) {
 		switch (state) {
-			case 0:
+			case ViewPager.SCROLL_STATE_IDLE:
 				onTouchEnd();
 				break;
-			case 1:
-			case 2:
+			case ViewPager.SCROLL_STATE_DRAGGING:
+			case ViewPager.SCROLL_STATE_SETTLING:
 				onTouchStart();
 				break;
 			default:

@@ -32,7 +32,7 @@ public class TwoPlayerFragment extends Fragment implements View.OnClickListener 
 
     final static private String TAG = TwoPlayerFragment.class.getSimpleName();
 
-	private static final int DIALOG_CHANGE_NAME = 905;
+	static final int DIALOG_CHANGE_NAME = 905;
 	private static final int DIALOG_NEXT_PLAYER = 920;
 	
 	//   ---------------------------------------------------------- Field Members

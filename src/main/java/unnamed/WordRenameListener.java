@@ -27,8 +27,8 @@ class WordRenameListener implements View.OnClickListener {
         EditTextDialog dialog = EditTextDialog.newInstance(
                 AppErudit.getResourceString(R.string.dialog_new_name),
                 player.getName(), 10, null);
-        // The 905 request code tags this dialog's result for the target fragment.
-        dialog.setTargetFragment(adapter.game, 905);
+        // The request code tags this dialog's result for the target fragment.
+        dialog.setTargetFragment(adapter.game, TwoPlayerFragment.DIALOG_CHANGE_NAME);
         MainActivity.showDialogFragment(dialog);
     }
 }
