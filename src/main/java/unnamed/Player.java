@@ -21,12 +21,12 @@ public class Player implements Serializable {
     private ArrayList history;
     private boolean turnActive;
 
-    public Player(boolean isAndroid, int skill)
+    public Player(boolean isAndroid, int color)
     {
         android = isAndroid;
         name = AppErudit.getResourceString(android ?
                 R.string.two_name_android : R.string.two_name_player);
-        level = skill;
+        level = color;
         score = 0;
 
         // -1 means no tile is selected. setSelectedIndex keeps turnActive equal to selectedIndex

@@ -62,8 +62,7 @@ public class SettingsFragment2 extends PreferenceFragment {
 				}
 				
 				calendar.setTimeInMillis(file.lastModified());
-				dateFormat = new SimpleDateFormat(dateFormat, Locale.getDefault()).format(calendar.getTime());
-				slots[i] += dateFormat;
+				slots[i] += new SimpleDateFormat(dateFormat, Locale.getDefault()).format(calendar.getTime());
 			}
 			else {
 				slots[i] += AppErudit.getResourceString(R.string.pref_empty);
@@ -92,8 +91,8 @@ public class SettingsFragment2 extends PreferenceFragment {
 			fullscreen.setOnPreferenceClickListener(new FullScreenClickListener(this));
 		}
 		else {
-			PreferenceScreen pref_screen = (PreferenceScreen) findPreference(AppErudit.getResourceString(R.string.pref_screen_key));
-			pref_screen.removePreference(fullscreen);
+			PreferenceScreen screen = (PreferenceScreen) findPreference(AppErudit.getResourceString(R.string.pref_screen_key));
+			screen.removePreference(fullscreen);
 		}
 		
 		Preference rules = findPreference(AppErudit.getResourceString(R.string.pref_rules_key));
