@@ -233,9 +233,10 @@ public class MainFragment extends Fragment implements View.OnClickListener, Adap
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		selectedLanguage = position;
+		String language = GameSettings.toLanguageCode(String.valueOf(selectedLanguage));
 		// Every page switches language; only the page on screen is told that it is current.
 		for (int i = 0; i < pages.length; i++) {
-			pages[i].setLanguage(GameSettings.toLanguageCode(String.valueOf(selectedLanguage)), (i == viewPager.getCurrentItem()));
+			pages[i].setLanguage(language, (i == viewPager.getCurrentItem()));
 		}
 		
 		// The query typed for the old language is dropped.
